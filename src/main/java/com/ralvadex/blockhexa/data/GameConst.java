@@ -8,7 +8,7 @@ public class GameConst {
     public static boolean useMobtech = false;      //是否启用Mobtech一键登录
     public static boolean useJiuZhouServer = true;      //是否使用九舟服务器
 
-    public static String HttpsUrl = "https://api.example/";
+    public static String HttpsUrl = System.getProperty("blockhexa.server", "https://api.example/");
 
 
     /**

@@ -67,6 +67,7 @@ public class ExitGameDialog extends Dialog {
         }
     }
 
+    public interface ClickListener extends View.OnClickListener {}
     public static class Builder {
         private ExitGameDialog mDialog;
         private View mLayout;

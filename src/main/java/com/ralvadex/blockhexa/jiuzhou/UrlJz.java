@@ -195,7 +195,7 @@ public class UrlJz {
             }
         };
 
-        UrlJzRequest.getInstance().get(getUserUrl, null, serverCallback);
+        UrlJzRequest.getInstance().get(logoffUrl, null, serverCallback);
     }
 
     //刷新token
@@ -864,7 +864,7 @@ public class UrlJz {
     }
 
     // 包月卡片支付
-    static final String subscriptionUrl = "/api/pay/subscription";
+    static final String subscriptionUrl = "api/pay/subscription";
     /**
      * Buys a subscription plan for a pile. Failures hand back a synthetic ServerResult with code 1
      * and a message the UI can show, rather than a bare number.

@@ -159,9 +159,8 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
                 ToastUtils.show(context.getString(R.string.spec_hint));
                 return;
             }
-            // The same OrderInfo instance goes into the cart, so later edits to it would also
-            // change the cart entry.
-            ShopData.getInstance().getCartList().add(orderInfo);
+            // A clone goes into the cart, so later edits do not change the cart entry.
+            ShopData.getInstance().getCartList().add(orderInfo.clone());
             ToastUtils.show(context.getString(R.string.add_cart_success));
             dismiss();
         } else if (v.equals(binding.tvConfirm)) {

@@ -44,10 +44,9 @@ public class RescueClusterUtil {
         clusterManager.setAlgorithm(algorithm);
         clusterManager.setRenderer(new RescueClusterRenderer(context, tencentMap, clusterManager));
 
+        // The map keeps RescueFragment's camera listener, which fetches and clusters the merchants
+        // again after each move.
         clusterManager.cluster();
-        // This replaces any camera listener set on the map earlier, including another cluster
-        // manager's.
-        tencentMap.setOnCameraChangeListener(clusterManager);
     }
 
     private static class RescueClusterRenderer extends DefaultClusterRenderer<MerchantItem> {

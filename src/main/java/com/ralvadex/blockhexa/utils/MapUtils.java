@@ -108,11 +108,12 @@ public class MapUtils {
             return;
         }
         try {
-            // The target coordinates are converted before they go into the Baidu URI.
-            double[] baidodouble = gaoDeToBaidu(info.targetLatlng.getLatitude(), info.targetLatlng.getLongitude());
+            // The target coordinates are converted before they go into the Baidu URI; the result
+            // holds longitude first, and the URI wants latitude first.
+            double[] baidodouble = gaoDeToBaidu(info.targetLatlng.getLongitude(), info.targetLatlng.getLatitude());
             String KAppSchemeBaidu = "intent://map/direction?destination=latlng:"
-                    + baidodouble[0] + ","
-                    + baidodouble[1] + "|name:"
+                    + baidodouble[1] + ","
+                    + baidodouble[0] + "|name:"
                     + info.targetAddress + "&mode=driving&region="
                     + info.curAddress + "&src="
                     + info.curAddress + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";

@@ -17,7 +17,12 @@ import com.ralvadex.blockhexa.data.utils.search.SearchInfo;
 import com.ralvadex.blockhexa.databinding.ActivityRescueBinding;
 import com.ralvadex.blockhexa.dialog.SearchDialog;
 import com.ralvadex.blockhexa.tencent.TencentManager;
+import com.ralvadex.blockhexa.data.shop.GoodsInfo;
+import com.ralvadex.blockhexa.data.shop.MerchantInfo;
+import com.ralvadex.blockhexa.data.shop.ShopData;
 import com.ralvadex.blockhexa.utils.CallbackUtils;
+import com.ralvadex.blockhexa.utils.CommonUtil;
+import com.ralvadex.blockhexa.utils.ToastUtils;
 import com.ralvadex.blockhexa.utils.file.ResourcesUtils;
 import com.ralvadex.blockhexa.utils.statusbar.StatusBarUtils;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdate;
@@ -300,10 +305,42 @@ public class RescueActivity extends BaseActivity {
         if(isSearch) return;
         if(TextUtils.isEmpty(mBinding.acrAddressPos.getText().toString())) return;
 
-        GameNode.rescueAddress = mBinding.acrAddressPos.getText().toString();
+        GameNode.rescueAddress = mBinding.acrAddressName.getText().toString();
+        GameNode.rescueAddressPos = mBinding.acrAddressPos.getText().toString();
         GameNode.rescueType = type;
 
-        ActivityManager.startActivity(RescueDetailsActivity.class);
+        // As on the rescue tab, the first nearby merchant's first service takes the order.
+        ShopData.getInstance().fetchMerchantNearby(myLocationInfo.getLatLng().latitude, myLocationInfo.getLatLng().longitude, new CallbackUtils.Callback<List<MerchantInfo>>() {
+            @Override
+            public void onSucceed(List<MerchantInfo> merchants) {
+                if (CommonUtil.isEmptyList(merchants)) {
+                    ToastUtils.show(getString(R.string.no_merchant_nearby));
+                    return;
+                }
+                GameNode.rescueMerchantId = merchants.get(0).getId();
+                ShopData.getInstance().fetchServiceByMerchant(GameNode.rescueMerchantId, new CallbackUtils.Callback<List<GoodsInfo>>() {
+                    @Override
+                    public void onSucceed(List<GoodsInfo> list) {
+                        if (CommonUtil.isEmptyList(list)) {
+                            ToastUtils.show(getString(R.string.no_merchant_nearby));
+                            return;
+                        }
+                        GameNode.rescueServiceId = list.get(0).getId();
+                        ActivityManager.startActivity(RescueDetailsActivity.class);
+                    }
+
+                    @Override
+                    public void onFailed(int err) {
+                        ToastUtils.show(getString(R.string.no_merchant_nearby));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailed(int err) {
+                ToastUtils.show(getString(R.string.no_merchant_nearby));
+            }
+        });
     }
 
     @Override

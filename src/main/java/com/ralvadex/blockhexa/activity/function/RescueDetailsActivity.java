@@ -215,8 +215,8 @@ public class RescueDetailsActivity extends BaseActivity {
 
         address.setAddressee(GameNode.rescueName);
         address.setDistrict(GameNode.rescueAddress);
-        // rescueAddressPos is never set in either screen shown, while rescueAddress holds the
-        // picked street address.
+        // Both rescue screens set rescueAddress to the place name and rescueAddressPos to the
+        // street address.
         address.setStreet(GameNode.rescueAddressPos);
         address.setPhone(GameNode.rescuePhone);
 

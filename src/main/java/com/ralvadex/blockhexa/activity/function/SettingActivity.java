@@ -333,7 +333,7 @@ public class SettingActivity extends BaseActivity {
                 selectFromAlbum();
             }
         });
-
+        dialog.show();
     }
 
     /**

@@ -18,6 +18,7 @@ import com.ralvadex.blockhexa.utils.CallbackUtils;
 import com.ralvadex.blockhexa.utils.CommonUtil;
 import com.ralvadex.blockhexa.utils.statusbar.StatusBarUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -90,21 +91,25 @@ public class GoodsSearchActivity extends BaseActivity {
     };
 
     /**
-     * Does nothing when the field is empty. The fetch ignores the typed text. On success with an
-     * empty list the previous results stay on screen.
+     * Does nothing when the field is empty. Shows the mall's goods whose name contains the typed
+     * text, and hides the grid when none does.
      */
     private void search() {
         if (TextUtils.isEmpty(binding.editSearch.getText()))
             return;
-        ShopData.getInstance().fetchPriorityGoods(new CallbackUtils.Callback<List<GoodsInfo>>() {
+        String word = binding.editSearch.getText().toString().trim();
+        ShopData.getInstance().fetchGoodsList(new CallbackUtils.Callback<List<GoodsInfo>>() {
             @Override
             public void onSucceed(List<GoodsInfo> goodsInfos) {
-                // An empty or null result leaves the adapter and its visibility as they were.
-                if (!CommonUtil.isEmptyList(goodsInfos)) {
-                    shopAdapter.setNewInstance(goodsInfos);
-                    shopAdapter.notifyDataSetChanged();
-                    binding.rvGoods.setVisibility(View.VISIBLE);
+                List<GoodsInfo> matched = new ArrayList<>();
+                for (GoodsInfo goodsInfo : goodsInfos) {
+                    if (goodsInfo.getName() != null && goodsInfo.getName().contains(word)) {
+                        matched.add(goodsInfo);
+                    }
                 }
+                shopAdapter.setNewInstance(matched);
+                shopAdapter.notifyDataSetChanged();
+                binding.rvGoods.setVisibility(CommonUtil.isEmptyList(matched) ? View.GONE : View.VISIBLE);
             }
 
             @Override

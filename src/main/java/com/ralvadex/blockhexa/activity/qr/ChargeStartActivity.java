@@ -234,6 +234,23 @@ public class ChargeStartActivity extends BaseActivity {
     }
 
     /**
+     * Opens the door of this order's port; the server finds the port from the order, and the next
+     * poll picks up the door status.
+     */
+    void openDoor(){
+        UrlJz.getInstance().openDoor(statusInfo.getPileCode(), null, new CallbackUtils.Callback<Boolean>() {
+            @Override
+            public void onSucceed(Boolean opened) {
+                getServer(false);
+            }
+            @Override
+            public void onFailed(int code) {
+                ToastUtils.Toast("操作异常，请稍后重试");
+            }
+        });
+    }
+
+    /**
      * The dialog reads statusInfo, so statusInfo must be assigned before this is called. Closing
      * the dialog goes back to the main screen and ends this activity.
      */
@@ -256,7 +273,9 @@ public class ChargeStartActivity extends BaseActivity {
             if (v.getId() == R.id.acBtn2){//充电记录
                 ActivityManager.startActivity(ChargeRecordActivity.class);
             }else if (v.getId() == R.id.acAffirmBtn){
-                stopRecharge();
+                // After a cabinet charge is done (index 2) the button opens the door instead.
+                if (index == 2) openDoor();
+                else stopRecharge();
             }else if (v.getId() == R.id.barGoback){
                 goToMain();
             }

@@ -16,6 +16,10 @@ import com.ralvadex.blockhexa.R;
 import com.ralvadex.blockhexa.base.ActivityManager;
 import com.ralvadex.blockhexa.base.BaseActivity;
 import com.ralvadex.blockhexa.databinding.ActivityQrInputnumberBinding;
+import com.ralvadex.blockhexa.jiuzhou.UrlJz;
+import com.ralvadex.blockhexa.jiuzhou.info.JzSpigotInfo;
+import com.ralvadex.blockhexa.utils.CallbackUtils;
+import com.ralvadex.blockhexa.utils.ToastUtils;
 import com.ralvadex.blockhexa.utils.file.ResourcesUtils;
 import com.ralvadex.blockhexa.utils.statusbar.StatusBarUtils;
 import com.ralvadex.blockhexa.utils.tools.FlashUtils;
@@ -36,7 +40,17 @@ public class QrInputNumberActivity extends BaseActivity{
         mBinding.ipAffirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityManager.startActivity(ChargeReadyActivity.class,"bundle");
+                UrlJz.getInstance().getBatteryDetail(inputValue, new CallbackUtils.Callback<JzSpigotInfo>() {
+                    @Override
+                    public void onSucceed(JzSpigotInfo jzSpigotInfo) {
+                        ActivityManager.startActivity(ChargeReadyActivity.class, inputValue);
+                    }
+
+                    @Override
+                    public void onFailed(int err) {
+                        ToastUtils.Toast("充电设备不存在或已离线");
+                    }
+                });
             }
         });
         // Tracks the torch state locally, since this screen toggles the light through FlashUtils

@@ -225,12 +225,12 @@ public class SearchAssist {
     }
 
     /**
-     * Attaches the route handler only once per button; later calls leave the first listener and
-     * its captured SearchInfo in place.
+     * Replaces the route handler on each call, so a reused panel or row routes to its current
+     * SearchInfo.
      */
     public static void setToMapEvent(Activity activity, Context context, View positionView, SearchInfo info){
         Button infoRoute = positionView.findViewById(R.id.infoRoute);
-        if(!infoRoute.hasOnClickListeners()){
+        {
             infoRoute.setOnClickListener(v->{
                 SearchInfo searchInfo = info;
                 if(searchInfo.isSearch){

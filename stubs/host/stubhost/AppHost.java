@@ -1,0 +1,145 @@
+// Stand-in for the device that hosts the app: the start command runs the app under Robolectric with
+// the backend stand-in, follows the app's own routing, prints the screen shown and saves a PNG of it.
+// It keeps the app's preferences between runs (target/host-data) as a device keeps its storage, and
+// delivers the taps named in -Dtaps (view id names, comma separated) as a user's input.
+package stubhost;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ralvadex.blockhexa.activity.LaunchActivity;
+import com.ralvadex.blockhexa.data.GameConst;
+import com.ralvadex.blockhexa.jiuzhou.UrlJzRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import stubserver.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    static final File DATA = new File("target/host-data/playerPrefs.json");
+
+    @Test
+    public void start() throws Exception {
+        BackendServer server = BackendServer.start();
+        GameConst.HttpsUrl = server.url();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("playerPrefs", 0);
+        if (DATA.exists()) {
+            Map<String, Object> saved = new Gson().fromJson(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() {}.getType());
+            SharedPreferences.Editor editor = prefs.edit();
+            for (Map.Entry<String, Object> e : saved.entrySet()) {
+                if (e.getValue() instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) e.getValue());
+                else if (e.getValue() instanceof Double) editor.putLong(e.getKey(), ((Double) e.getValue()).longValue());
+                else if (e.getValue() != null) editor.putString(e.getKey(), e.getValue().toString());
+            }
+            editor.commit();
+        }
+        Activity activity = follow(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.split(",")) {
+            if (tap.trim().isEmpty()) continue;
+            tap(activity, tap.trim());
+            activity = follow(activity);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogShown = dialog != null && dialog.isShowing();
+        System.out.println("Screen: " + activity.getClass().getName() + (dialogShown ? " with " + dialog.getClass().getSimpleName() : ""));
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialogShown) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved: " + png.getAbsolutePath());
+        DATA.getParentFile().mkdirs();
+        Files.write(DATA.toPath(), new Gson().toJson(prefs.getAll()).getBytes(StandardCharsets.UTF_8));
+        server.stop();
+    }
+
+    /** Clicks the view with that id name in the dialog on top, else in the activity. */
+    public static void tap(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) id = activity.getResources().getIdentifier(idName, "id", "com.ralvadex.blockhexa");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
+        view.performClick();
+        settle();
+    }
+
+    /** Starts each activity the app asks for, as the system would, and returns the one on top. */
+    public static Activity follow(Activity current) {
+        settle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+        }
+        return current;
+    }
+
+    /** Runs the main looper until no request of the app is in flight and nothing is left to run. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) quiet++;
+            else quiet = 0;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    static int runningCalls() {
+        try {
+            Field field = UrlJzRequest.class.getDeclaredField("client");
+            field.setAccessible(true);
+            return ((OkHttpClient) field.get(UrlJzRequest.getInstance())).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
