@@ -3,6 +3,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,13 +44,15 @@ import java.util.Random;
  * OrderAdapter/OrderDetailActivity offer pay on 0, refund on 1, refund and confirm on 2, and show refund_success on 6.
  * <p>
  * Charge status codes (RechargeStatusInfo.status.code): 0 no order, 1 paid not started, 5 charging, 6 finished.
- * A cabinet (pileType 1) stays running after 6 until its door is opened (PUT api/recharge/stop or opendoor).
+ * A cabinet (pileType 1) stays running after 6 until its door is opened (api/recharge/opendoor; without a
+ * port code, the port of the user's latest order on that pile).
  */
 public class BackendServer {
     static final long MINUTE = 60000L, DAY = 24 * 60 * MINUTE;
     /** Minutes charged for "until full" (chargeTime 0): the app prepays ten hours of the price. */
     static final int FULL_MINUTES = 600;
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final String BASE = "/app/";
 
     private final HttpServer http;
     private final Data data;
@@ -90,8 +93,12 @@ public class BackendServer {
         }
     }
 
+    /**
+     * "http://127.0.0.1:PORT/app/". The base has a path segment because the JDK server answers 400 to a request
+     * target starting with "//", which a bare "http://127.0.0.1:PORT/" + "/api/pay/subscription" would give.
+     */
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + BASE;
     }
 
     public void stop() {
@@ -187,8 +194,8 @@ public class BackendServer {
         Map<String, Object> reply;
         try {
             URI u = ex.getRequestURI();
-            // "//api/x" parses as authority "api" + path "/x"; both are put back together.
-            String path = (u.getRawAuthority() == null ? "" : u.getRawAuthority()) + u.getRawPath();
+            String path = u.getRawPath();
+            path = path.startsWith(BASE) ? path.substring(BASE.length()) : path;
             while (path.startsWith("/")) {
                 path = path.substring(1);
             }
@@ -264,7 +271,7 @@ public class BackendServer {
             case "api/recharge/stop":
                 return stopCharge(charge(user(r), r.l("outTradeNo")));
             case "api/recharge/opendoor":
-                return openDoor(user(r), pile(r.need("pileCode")), r.i("code", 0));
+                return openDoor(user(r), pile(r.need("pileCode")), r.i("code", -1));
             case "api/recharge/records":
                 return chargeRecords(user(r), r);
             case "api/pay/subscription":
@@ -636,8 +643,6 @@ public class BackendServer {
         }
         if (st == 1 || st == 5) {
             o.stoppedAt = now();
-        } else if (o.pile.pileType == 1) {
-            o.doorOpen = true;
         }
         return m("outTradeNo", o.no, "status", stage(o));
     }
@@ -645,7 +650,7 @@ public class BackendServer {
     private Object openDoor(Account a, Pile p, int port) {
         ChargeOrder o = null;
         for (ChargeOrder c : charges.values()) {
-            if (c.phone.equals(a.phone) && c.paid && c.pile == p && c.port == port) {
+            if (c.phone.equals(a.phone) && c.paid && c.pile == p && (port < 0 || c.port == port)) {
                 o = c;
             }
         }
@@ -720,10 +725,10 @@ public class BackendServer {
         }
         return m("id", g.id, "name", g.name, "price", g.price, "originPrice", g.originPrice, "gallery", gallery(g),
                 "slide", gallery(g).get(0), "description", g.name + "，正品保障，下单后48小时内发货。", "amount", g.amount,
-                "category", g.category, "priority", g.priority, "specifications", specs);
+                "specifications", specs);
     }
 
-    /** One order per goodsList entry; an entry names its goods by goodsId (or id, or goodsInfo.id). */
+    /** One order per goodsList entry (OrderInfo.SimpleInfo: goodsId, amount, remark). */
     private Object createOrders(Account a, Req r) {
         String address = r.need("address"), addressee = r.need("addressee"), phone = r.need("phone");
         JsonArray items = r.b.has("goodsList") ? r.b.getAsJsonArray("goodsList") : new JsonArray();
@@ -733,15 +738,12 @@ public class BackendServer {
         List<MallOrder> created = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
-            JsonElement id = item.has("goodsId") ? item.get("goodsId") : item.has("id") ? item.get("id")
-                    : item.getAsJsonObject("goodsInfo").get("id");
             MallOrder o = new MallOrder();
-            o.goods = goods(data.goods, id.getAsInt());
+            o.goods = goods(data.goods, item.get("goodsId").getAsInt());
             o.amount = item.has("amount") ? item.get("amount").getAsInt() : 1;
             if (o.amount < 1 || o.amount > o.goods.amount) {
                 throw fail(o.goods.name + " 库存不足");
             }
-            o.remark = item.get("remark");
             created.add(o);
         }
         int total = 0;
@@ -781,7 +783,7 @@ public class BackendServer {
 
     private Object orderJson(MallOrder o) {
         List<Object> goods = Collections.singletonList(m("goodsName", o.goods.name, "amount", o.amount,
-                "gallery", gallery(o.goods), "remark", o.remark));
+                "gallery", gallery(o.goods)));
         return m("outTradeNo", String.valueOf(o.no), "status", o.status, "address", o.address, "addressee", o.addressee,
                 "phone", o.receiverPhone, "orderPrice", o.price, "actualPrice", o.price, "integralPrice", 0,
                 "refundAmount", o.status == 6 ? o.price : 0, "refundReceivedAccount", o.status == 6 ? "微信支付" : null,
@@ -1125,7 +1127,6 @@ public class BackendServer {
         String phone, address, addressee, receiverPhone, expressNo, expressType;
         Goods goods;
         int amount, price, status;
-        JsonElement remark;
     }
 
     static class Payment {

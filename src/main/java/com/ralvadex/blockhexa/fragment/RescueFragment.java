@@ -88,8 +88,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         mBinding.rescueNode.setVisibility(View.GONE);
         loadingNode1 = mBinding.loadingNote;
         loadingNode2 = mBinding.loadingNote1;
-        loadingNode1.setIndicatorColor(R.color.black_000009);
-        loadingNode2.setIndicatorColor(R.color.black_000009);
+        loadingNode1.setIndicatorColor(ResourcesUtils.getColor(R.color.black_000009));
+        loadingNode2.setIndicatorColor(ResourcesUtils.getColor(R.color.black_000009));
 
         loadingNode1.setVisibility(View.GONE);
         loadingNode2.setVisibility(View.GONE);
