@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
@@ -97,6 +98,21 @@ public class AppHost {
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         if (view == null) view = activity.findViewById(id);
         if (view == null) throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
+        tap(view);
+    }
+
+    static long lastTap;
+
+    /** A user's tap: a second passes first (the app drops taps within a second of the last one). */
+    public static void tap(View view) {
+        long wait = lastTap + 1000 - System.currentTimeMillis();
+        try {
+            if (wait > 0) Thread.sleep(wait);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        lastTap = System.currentTimeMillis();
         view.performClick();
         settle();
     }

@@ -69,8 +69,7 @@ public abstract class AppTestCase {
     }
 
     protected static void tap(View view) {
-        view.performClick();
-        settle();
+        AppHost.tap(view);
     }
 
     protected static void tap(Activity activity, String idName) {
