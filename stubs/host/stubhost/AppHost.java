@@ -105,7 +105,7 @@ public class AppHost {
 
     /** A user's tap: a second passes first (the app drops taps within a second of the last one). */
     public static void tap(View view) {
-        long wait = lastTap + 1000 - System.currentTimeMillis();
+        long wait = lastTap + 1050 - System.currentTimeMillis();
         try {
             if (wait > 0) Thread.sleep(wait);
         } catch (InterruptedException e) {

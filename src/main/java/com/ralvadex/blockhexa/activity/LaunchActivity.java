@@ -17,7 +17,8 @@ public class LaunchActivity extends BaseActivity {
     protected void initView() {
 
         // A valid token goes straight on. An expired token with a valid refresh time is refreshed
-        // first. Otherwise the stored user info is cleared so the user is treated as logged out.
+        // first. Otherwise the stored user info is cleared and the copy BaseActivity loaded is marked
+        // logged out, so the user is treated as logged out.
         long time = System.currentTimeMillis();
         long expireTime = JzData.getExpireTime();
         Logs.d(TAG,"current:"+time+" expireTime:"+expireTime);
@@ -25,12 +26,14 @@ public class LaunchActivity extends BaseActivity {
             long refreshExpire = JzData.getRefreshExpireTime();
             if (refreshExpire<time){
                 PlayerPrefs.setString(PlayerPrefsKey.UserInfo,null);
+                userInfo.setLoginType("-1");
                 gotoNext();
             }else {
                 UrlJz.getInstance().refreshToken(new WxUrlRequest.UrlCallback() {
                     @Override
                     public void onFailed() {
                         PlayerPrefs.setString(PlayerPrefsKey.UserInfo,null);
+                        userInfo.setLoginType("-1");
                         gotoNext();
                     }
 

@@ -118,15 +118,26 @@ public class ShopFragment extends BaseFragment {
         mBinding.fShopRecycler.setPadding(0, 0, 0, 0);
 
         shopAdapter = new ShopAdapter(requireContext());
+        // Reaching the end of the grid fetches the next page.
+        shopAdapter.getLoadMoreModule().setOnLoadMoreListener(this::fetchGoods);
         mBinding.fShopRecycler.setAdapter(shopAdapter);
         mBinding.ivCart.setOnClickListener(singleClickListener);
         mBinding.fShopTitleName.setOnClickListener(singleClickListener);
 
+        fetchGoods();
+    }
+
+    private void fetchGoods() {
         ShopData.getInstance().fetchGoodsList(new CallbackUtils.Callback<List<GoodsInfo>>() {
             @Override
             public void onSucceed(List<GoodsInfo> goodsInfos) {
                 if (!CommonUtil.isEmptyList(goodsInfos)) {
                     initGoods(goodsInfos);
+                }
+                if (ShopData.getInstance().rIsLast) {
+                    shopAdapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    shopAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
 
@@ -162,7 +173,9 @@ public class ShopFragment extends BaseFragment {
 
 
     public void initGoods(List<GoodsInfo> goodsInfo) {
+        // Each page is added to the same list, which setNewInstance alone does not redraw.
         shopAdapter.setNewInstance(goodsInfo);
+        shopAdapter.notifyDataSetChanged();
     }
 
     private final OnSingleClickListener singleClickListener = new OnSingleClickListener() {

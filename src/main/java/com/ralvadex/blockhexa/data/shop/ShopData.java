@@ -23,8 +23,8 @@ public class ShopData {
     private static final String ADDRESS_INFO = "address_info";
     private static final String TAG = "ShopData";
     /**
-     * Paging state for fetchGoodsList; rPageNum and rIsLast are only read in this class, so
-     * callers must advance them or every call requests the same page.
+     * Paging state for fetchGoodsList; UrlJz.fetchGoodsList records them from each unfiltered
+     * page, so every call asks for the next page until the last one.
      */
     public boolean rIsLast = false;
     public int rPageNum = 0;

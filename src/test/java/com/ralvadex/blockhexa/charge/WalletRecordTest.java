@@ -1,0 +1,46 @@
+package com.ralvadex.blockhexa.charge;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.ralvadex.blockhexa.R;
+import com.ralvadex.blockhexa.activity.MainActivity;
+import com.ralvadex.blockhexa.activity.pay.WalletRecordActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J17: the wallet records in the tabs all / top-up / award / spend (none yet: the empty hint). */
+public class WalletRecordTest extends ChargeCase {
+    @Test
+    public void tabsSplitTopUpAwardAndSpend() {
+        MainActivity main = start("13900000080");
+        userTab(main);
+        tap(main.findViewById(R.id.mSelectRecord));
+        WalletRecordActivity records = next(WalletRecordActivity.class);
+        assertEquals(View.VISIBLE, records.findViewById(R.id.emptyRecordNode).getVisibility());
+        assertEquals("暂无钱包明细", text(records, R.id.textView19));
+        records.finish();
+
+        charging(main);
+        tap(main.findViewById(R.id.mSelectRecord));
+        records = next(WalletRecordActivity.class);
+        ListView all = records.findViewById(R.id.allListView);
+        assertEquals(3, all.getCount());
+        assertEquals("充电消费-福田CBD充电站", text(all.getChildAt(1), R.id.recordName));
+        assertEquals("-3.00元", text(all.getChildAt(1), R.id.recordPrice));
+        assertEquals("钱包充值", text(all.getChildAt(2), R.id.recordName));
+
+        tap(records.findViewById(R.id.rdMoney));
+        ListView money = records.findViewById(R.id.moneyListView);
+        assertEquals(2, money.getCount());
+        assertEquals("钱包充值", text(money.getChildAt(1), R.id.recordName));
+        tap(records.findViewById(R.id.rdAward));
+        assertEquals("+8.00元", text(((ListView) records.findViewById(R.id.awardListView)).getChildAt(1), R.id.recordPrice));
+        tap(records.findViewById(R.id.rdCharge));
+        ListView spend = records.findViewById(R.id.chargeListView);
+        assertEquals(2, spend.getCount());
+        assertEquals("-3.00元", text(spend.getChildAt(1), R.id.recordPrice));
+    }
+}
