@@ -66,7 +66,7 @@ public class WxLoginTest extends StartCase {
         assertEquals("13900001111", UserData.getUserInfo().getPhoneNumber());
 
         // Signing in with WeChat again: the server knows the WeChat account and hands out tokens.
-        nextName();
+        assertNull(nextName());
         login = open(LoginActivity.class);
         agree(login);
         tap(login.findViewById(R.id.wxBtn));
