@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ralvadex.blockhexa.activity.function.PrivacyActivity;
 import com.ralvadex.blockhexa.activity.login.LoginActivity;
 import com.ralvadex.blockhexa.data.GameConst;
+import com.ralvadex.blockhexa.data.UserData;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,12 +92,21 @@ public abstract class AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Logs in through the app's own phone login; returns the login screen. */
+    /** Logs in through the app's own phone login on a new login screen; returns that screen. */
     protected static LoginActivity login(String phone) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity login = open(LoginActivity.class);
+        login(login, phone);
+        assertTrue("not logged in: " + toast(), UserData.isLogin());
+        return login;
+    }
+
+    /** On a login screen, as a user: number, agreement ticked and agreed on the privacy page that opens, code (the app fills it in), log in. */
+    protected static void login(LoginActivity login, String phone) {
         type(login.findViewById(R.id.editUsername), phone);
+        tap(login.findViewById(R.id.loginTcp));
+        tap(next(PrivacyActivity.class).findViewById(R.id.btn_confirm));
         tap(login.findViewById(R.id.lCode));
         tap(login.findViewById(R.id.btnConfirm));
-        return login;
     }
 }

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class ChargeCase extends AppTestCase {
     /** Logs in through the app's phone login, then starts the app: consent and guide on the first start, main screen. */
     static MainActivity start(String phone) {
-        signIn(phone);
+        login(phone);
         open(LaunchActivity.class);
         Intent first = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (first != null && first.getComponent().getClassName().equals(AuthActivity.class.getName())) {
@@ -48,16 +48,6 @@ abstract class ChargeCase extends AppTestCase {
             tap(next(GuideActivity.class), "guideStart");
         }
         return next(MainActivity.class);
-    }
-
-    /** The phone login as a user does it: number, agreement ticked and agreed on the privacy page, code, log in. */
-    static void signIn(String phone) {
-        LoginActivity login = open(LoginActivity.class);
-        type(login.findViewById(R.id.editUsername), phone);
-        tap(login.findViewById(R.id.loginTcp));
-        tap(next(PrivacyActivity.class).findViewById(R.id.btn_confirm));
-        tap(login.findViewById(R.id.lCode));
-        tap(login.findViewById(R.id.btnConfirm));
     }
 
     /** Main screen → QR button → scanner → "type the number" → typed pile → confirm. */

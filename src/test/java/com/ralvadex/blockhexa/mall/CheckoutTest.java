@@ -33,7 +33,7 @@ public class CheckoutTest extends MallTestCase {
 
     @Test
     public void cartCheckoutAndBuyNow() {
-        logIn("13800000023");
+        login("13800000023");
         MainActivity main = open(MainActivity.class);
         press(main, R.id.botGroup2);
         ShopItemActivity card = goods(main, 3);

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 public class GoodsDetailTest extends MallTestCase {
     /** Logs in and opens the first goods of the mall tab (家用7kW交流充电桩: specs 功率 and 线长). */
     private ShopItemActivity firstGoods() {
-        logIn("13800000021");
+        login("13800000021");
         MainActivity main = open(MainActivity.class);
         press(main, R.id.botGroup2);
         RecyclerView grid = main.findViewById(R.id.fShopRecycler);

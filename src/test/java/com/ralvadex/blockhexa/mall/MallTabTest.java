@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /** J18 mall tab, J19 category goods, J20 goods search. */
 public class MallTabTest extends MallTestCase {
     private MainActivity mallTab() {
-        logIn("13800000018");
+        login("13800000018");
         MainActivity main = open(MainActivity.class);
         press(main, R.id.botGroup2);
         return main;

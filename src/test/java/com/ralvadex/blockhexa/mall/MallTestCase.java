@@ -37,19 +37,8 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the mall tests share: login, taps, what a view shows, the popup on top, the city picker, WeChat's answer. */
+/** Steps the mall tests share: taps, what a view shows, the popup on top, the city picker, WeChat's answer. */
 public abstract class MallTestCase extends AppTestCase {
-    /** The phone login with the agreement ticked (AppTestCase.login leaves it unticked); ends logged in. */
-    static void logIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.editUsername)).setText(phone);
-        press(login.findViewById(R.id.lCode));
-        press(login.findViewById(R.id.loginTcp));
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        press(login.findViewById(R.id.btnConfirm));
-        if (!UserData.isLogin()) throw new AssertionError("not logged in: " + ShadowToast.getTextOfLatestToast());
-    }
-
     /** Every text shown under the view, in drawing order. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

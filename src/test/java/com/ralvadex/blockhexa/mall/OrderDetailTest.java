@@ -38,7 +38,7 @@ public class OrderDetailTest extends MallTestCase {
 
     @Test
     public void shippedOrderShowsTrackingAndTakesReceipt() {
-        logIn("13800000025");
+        login("13800000025");
         String no = placeOrder(1, 2);
         server.markPaid(Long.parseLong(no));
         server.ship(no);
@@ -74,7 +74,7 @@ public class OrderDetailTest extends MallTestCase {
 
     @Test
     public void paidOrderHasNoTrackingAndRefunds() {
-        logIn("13800000026");
+        login("13800000026");
         String no = placeOrder(14, 1);
         server.markPaid(Long.parseLong(no));
         OrderDetailActivity detail = detailOfTopOrder();

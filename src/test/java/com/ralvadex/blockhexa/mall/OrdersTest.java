@@ -42,7 +42,7 @@ public class OrdersTest extends MallTestCase {
 
     @Test
     public void eachStateOffersItsAction() {
-        logIn("13800000024");
+        login("13800000024");
         String unpaid = placeOrder(4, 1);
         String paid = placeOrder(14, 2);
         server.markPaid(Long.parseLong(paid));
@@ -76,7 +76,7 @@ public class OrdersTest extends MallTestCase {
 
     @Test
     public void withoutOrdersTheListIsHidden() {
-        logIn("13800000025");
+        login("13800000025");
         assertEquals(View.GONE, orders().findViewById(R.id.rv_orders).getVisibility());
     }
 }

@@ -29,7 +29,7 @@ public class HelpPagesTest extends MapTestCase {
     @Test
     public void helpPagesOpenAndWork() {
         grantLocation();
-        signIn("13900000033");
+        login("13900000033");
         MainActivity main = open(MainActivity.class);
 
         entry(main, 4);

@@ -74,7 +74,7 @@ public class MapTabTest extends MapTestCase {
     @Test
     public void runningOrderBannerLeadsToTheCharge() {
         grantLocation();
-        signIn("13900000026");
+        login("13900000026");
         final long[] no = new long[1];
         UrlJz.getInstance().rechargeOrder("80010002", 60, 1, new CallbackUtils.Callback<PrepayInfo>() {
             public void onFailed(int code) {

@@ -31,17 +31,6 @@ abstract class MapTestCase extends AppTestCase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** Phone login with the agreement ticked (ticking shows the privacy page, which the user leaves). */
-    static void signIn(String phone) {
-        LoginActivity login = open(LoginActivity.class);
-        tap(login.findViewById(R.id.loginTcp));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        type(login.findViewById(R.id.editUsername), phone);
-        tap(login.findViewById(R.id.lCode));
-        tap(login.findViewById(R.id.btnConfirm));
-        assertTrue(UserData.isLogin());
-    }
-
     /** The (last added) map inside the view. */
     static TencentMap map(View root) {
         MapView found = find(root);

@@ -44,7 +44,7 @@ public class RescueTabTest extends MapTestCase {
         MainActivity main = rescueTab();
         tap(main.findViewById(R.id.acAffirmBtn2));
         assertEquals(LoginActivity.class.getName(), nextName());
-        signIn("13900000029");
+        login("13900000029");
         assertEquals("深圳市民中心", text(main, R.id.acrAddressName));
         assertEquals("广东省深圳市福田区福中三路", text(main, R.id.acrAddressPos));
         TencentMap map = map(main.findViewById(R.id.rescueMap));
@@ -81,7 +81,7 @@ public class RescueTabTest extends MapTestCase {
 
     @Test
     public void aTappedMerchantTakesTheOrder() {
-        signIn("13900000129");
+        login("13900000129");
         MainActivity main = rescueTab();
         TencentMap map = map(main.findViewById(R.id.rescueMap));
         Marker luohu = null; // the last one added is the one drawn on top

@@ -42,7 +42,7 @@ public class ServiceTest extends MapTestCase {
     @Test
     public void rescueScreenSendsAnOrder() {
         grantLocation();
-        signIn("13900000030");
+        login("13900000030");
         tap(serviceMenu().findViewById(R.id.daolujiuyuan));
         RescueActivity rescue = next(RescueActivity.class);
         assertEquals("深圳市民中心", text(rescue, R.id.acrAddressName));

@@ -36,7 +36,7 @@ public class VehicleTest extends MapTestCase {
     @Test
     public void bindVehicleAndSeeItOnTheUserTab() {
         grantLocation();
-        signIn("13900000032");
+        login("13900000032");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         MainActivity main = controller.get();

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 public class IdentifyTest extends StartCase {
     @Test
     public void realNameCheck() {
-        phoneLogin("13600001111");
+        login("13600001111");
         IdentifyActivity screen = open(IdentifyActivity.class);
         EditText name = screen.findViewById(R.id.nameEditor);
         EditText id = screen.findViewById(R.id.identifyEditor);

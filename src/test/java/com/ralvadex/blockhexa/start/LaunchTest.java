@@ -41,7 +41,7 @@ public class LaunchTest extends StartCase {
     @Test
     public void expiredTokenIsRefreshedAndExpiredRefreshTokenLogsOut() {
         PlayerPrefs.setBoolean(GameConst.FIRST_LAUNCH_APP, true);
-        phoneLogin("13700001111");
+        login("13700001111");
         String token = JzData.getToken();
         long now = System.currentTimeMillis();
         server.setExpiry(token, now - HOUR, now + 24 * HOUR);

@@ -60,7 +60,7 @@ public class MainTest extends StartCase {
         tap(main.findViewById(R.id.mainBtnQr));
         screen.pause();
         LoginActivity login = next(LoginActivity.class);
-        logIn(login, "13700002222");
+        login(login, "13700002222");
         assertTrue(login.isFinishing());
         screen.resume();
         settle();
@@ -84,7 +84,7 @@ public class MainTest extends StartCase {
     @Test
     public void whileChargingQrButtonAndLaunchOpenTheCharge() {
         PlayerPrefs.setBoolean(GameConst.FIRST_LAUNCH_APP, true);
-        phoneLogin("13700003333");
+        login("13700003333");
         topUp(1);
         final PrepayInfo[] order = {null};
         UrlJz.getInstance().rechargeOrder("80010002", 60, 1, into(order));

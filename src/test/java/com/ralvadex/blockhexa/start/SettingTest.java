@@ -41,7 +41,7 @@ public class SettingTest extends StartCase {
     public void pagesHeadPictureAndLogOut() throws Exception {
         // The shipped setting hides the head and nickname rows; this is the build that shows them.
         GameConst.isHideChangeInfo = false;
-        phoneLogin("13500001111");
+        login("13500001111");
         SettingActivity settings = open(SettingActivity.class);
         tap(settings.findViewById(R.id.aboutUsBtn));
         assertEquals(AboutUsActivity.class.getName(), nextName());
@@ -86,7 +86,7 @@ public class SettingTest extends StartCase {
 
     @Test
     public void deleteAccountAsksThenRemovesItAndExits() {
-        phoneLogin("13500002222");
+        login("13500002222");
         SettingActivity settings = open(SettingActivity.class);
         tap(settings.findViewById(R.id.settingRemoveUser));
         assertTrue(dialog() instanceof QueryDialog);

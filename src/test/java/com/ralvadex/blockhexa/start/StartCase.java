@@ -55,21 +55,6 @@ abstract class StartCase extends AppTestCase {
         GameNode.loginStatus = 0;
     }
 
-    /** Logs in on a new login screen as a user does. */
-    static LoginActivity phoneLogin(String phone) {
-        LoginActivity login = open(LoginActivity.class);
-        logIn(login, phone);
-        return login;
-    }
-
-    /** On a login screen: phone, agreement, code (the app fills it in), log in. */
-    static void logIn(LoginActivity login, String phone) {
-        type(login.findViewById(R.id.editUsername), phone);
-        agree(login);
-        tap(login.findViewById(R.id.lCode));
-        tap(login.findViewById(R.id.btnConfirm));
-    }
-
     /** The logged-in user tops up the wallet with tile n (money, award from api/wallet/recharge/config); WeChat pays. */
     static void topUp(int tile) {
         UrlJz.getInstance().walletCharge(tile, into(new Object[1]));

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserTabTest extends StartCase {
     @Test
     public void userTabShowsAccountAndOpensItsScreens() {
-        phoneLogin("13600002222");
+        login("13600002222");
         topUp(2);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
