@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server (the HTTP API the code in jiuzhou/UrlJz.java calls, see API.md).
-// An in-memory server on 127.0.0.1 for tests; pile sites, goods and merchants come from piles.json.
+// An in-memory server on 127.0.0.1 for tests; pile sites, goods and merchants come from piles.json. Its picture
+// links (img/...) all answer one plain placeholder picture, picture.png.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -56,6 +57,7 @@ public class BackendServer {
 
     private final HttpServer http;
     private final Data data;
+    private final byte[] picture;
     private final Random random = new Random();
     private long seq = System.currentTimeMillis();
     private long lastPayment;
@@ -73,6 +75,9 @@ public class BackendServer {
     private BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("piles.json")) {
             data = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Data.class);
+        }
+        try (InputStream in = BackendServer.class.getResourceAsStream("picture.png")) {
+            picture = readAll(in);
         }
         for (Site s : data.sites) {
             for (Pile p : s.piles) {
@@ -190,6 +195,14 @@ public class BackendServer {
     // ---------------------------------------------------------------- HTTP
 
     private synchronized void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getRawPath().startsWith(BASE + "img/")) {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, picture.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(picture);
+            }
+            return;
+        }
         int status = 200;
         Map<String, Object> reply;
         try {
@@ -994,13 +1007,17 @@ public class BackendServer {
         }
     }
 
-    static JsonObject readBody(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) {
             bytes.write(buf, 0, n);
         }
-        String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        return bytes.toByteArray();
+    }
+
+    static JsonObject readBody(InputStream in) throws IOException {
+        String text = new String(readAll(in), StandardCharsets.UTF_8).trim();
         try {
             JsonElement e = text.isEmpty() ? null : JsonParser.parseString(text);
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();

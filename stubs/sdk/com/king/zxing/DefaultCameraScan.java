@@ -1,6 +1,8 @@
 // Stand-in for zxing-lite's DefaultCameraScan (com.king.zxing.DefaultCameraScan). The stand-in camera's frame is the
 // picture file named by the system property stub.camera.image (PNG/JPEG); startCamera posts one analysis of it to
-// the main looper, and a code found there goes to the scan result callback. Shows nothing in the PreviewView.
+// the main looper, and a code found there goes to the scan result callback; turning analysis back on while the
+// camera runs posts another frame a second later, read afresh, as a camera that keeps looking. Shows nothing in
+// the PreviewView.
 package com.king.zxing;
 
 import android.app.Activity;
@@ -57,7 +59,9 @@ public class DefaultCameraScan extends CameraScan {
 
     @Override
     public CameraScan setAnalyzeImage(boolean analyze) {
+        boolean resumed = analyze && !analyzeImage;
         analyzeImage = analyze;
+        if (resumed && started) handler.postDelayed(frame, 1000);
         return this;
     }
 

@@ -57,7 +57,7 @@ public class QrScanTest extends ChargeCase {
         assertEquals("福田CBD 1号直流桩", ((TextView) ready.findViewById(R.id.acrAddress)).getText().toString());
     }
 
-    /** An unknown pile keeps the scanner open with a hint; the torch still toggles. */
+    /** An unknown pile keeps the scanner open with a hint; the torch still toggles; the scanner then reads a good code. */
     @Test
     public void unknownPileKeepsScannerAndTorchToggles() throws Exception {
         MainActivity main = start("13900000011");
@@ -72,5 +72,8 @@ public class QrScanTest extends ChargeCase {
         assertTrue(qr.getCameraScan().isTorchEnabled());
         tap(qr.findViewById(R.id.ivFlashlight));
         assertFalse(qr.getCameraScan().isTorchEnabled());
+        cameraSees("https://x.example/?pile=80010001");
+        later(1000);
+        assertEquals("设备编号：80010001", ((TextView) next(ChargeReadyActivity.class).findViewById(R.id.facilityId)).getText().toString());
     }
 }

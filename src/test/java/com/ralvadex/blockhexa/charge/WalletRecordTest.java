@@ -36,6 +36,7 @@ public class WalletRecordTest extends ChargeCase {
         ListView money = records.findViewById(R.id.moneyListView);
         assertEquals(2, money.getCount());
         assertEquals("钱包充值", text(money.getChildAt(1), R.id.recordName));
+        assertEquals("+100.00元", text(money.getChildAt(1), R.id.recordPrice));
         tap(records.findViewById(R.id.rdAward));
         assertEquals("+8.00元", text(((ListView) records.findViewById(R.id.awardListView)).getChildAt(1), R.id.recordPrice));
         tap(records.findViewById(R.id.rdCharge));

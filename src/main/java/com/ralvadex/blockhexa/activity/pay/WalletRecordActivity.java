@@ -144,14 +144,14 @@ public class WalletRecordActivity extends BaseActivity {
                 Logs.d("记录长度：" + infoList.size());
                 closeRefreshNode(); GameData.closeLoading();
                 for (int i = 0; i < infoList.size(); i++) {
-                    // A recharge record with a positive award is added to both moneyLists and
-                    // awardLists as the same object. Setting isAward on it also changes how it
-                    // renders in the recharge and all lists.
+                    // A recharge record with a positive award goes into moneyLists as it is, and a
+                    // copy flagged isAward into awardLists, so only the award tab shows the award.
                     if (infoList.get(i).getType().equals("充值")) {
                         moneyLists.add(infoList.get(i));
                         if (infoList.get(i).getAwardMoney() > 0) {
-                            infoList.get(i).isAward = true;
-                            awardLists.add(infoList.get(i));
+                            WalletRecordInfo award = infoList.get(i).clone();
+                            award.isAward = true;
+                            awardLists.add(award);
                         }
                     }
                     // Consumption records are flagged isCharge so the adapter prints their total
@@ -451,8 +451,7 @@ public class WalletRecordActivity extends BaseActivity {
                 }
 
                 if (viewHolder.recordPrice != null) {
-                    // The award amount takes precedence over the fee, so an awarded recharge shows
-                    // its award money rather than its total fee.
+                    // An award tab entry shows its award money rather than its total fee.
                     if (dataList.get(position).isAward) {
                         viewHolder.recordPrice.setText("+" + NumberUtils.dec( dataList.get(position).getAwardMoney()+"") + "元");
                     } else if (dataList.get(position).isCharge) {

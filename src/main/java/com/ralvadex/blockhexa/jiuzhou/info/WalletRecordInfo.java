@@ -4,7 +4,7 @@ package com.ralvadex.blockhexa.jiuzhou.info;
  * One wallet history row; type is "充值" or "消费", money in fen. Rows with isHead set are month
  * headers that use only yearMonth.
  */
-public class WalletRecordInfo {
+public class WalletRecordInfo implements Cloneable {
     private String type;
     private String description;
     private String payTime;
@@ -40,5 +40,14 @@ public class WalletRecordInfo {
 
     public int getAwardMoney() {
         return awardMoney;
+    }
+
+    @Override
+    public WalletRecordInfo clone() {
+        try {
+            return (WalletRecordInfo) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
