@@ -85,9 +85,7 @@ public class AuthActivity extends BaseActivity {
                 if (!binding.loginTcp.isChecked()) {
                     showPrivacyTips();
                 }else {
-                    // This stores false under USER_AGREE_PRIVACY even though the user has just
-                    // agreed.
-                    PlayerPrefs.setBoolean(GameConst.USER_AGREE_PRIVACY,false);
+                    PlayerPrefs.setBoolean(GameConst.USER_AGREE_PRIVACY,true);
                     ActivityManager.startActivity(GuideActivity.class);
                 }
             }else if (view.equals(binding.loginReturn)){

@@ -54,9 +54,9 @@ public class MainActivity extends BaseActivity {
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), getLifecycle(), mFragments);
         // Swiping is turned off, so pages change only through the bottom buttons and goToPage.
         mBinding.viewPager.setUserInputEnabled(false);
-        // A limit of 2 keeps neighbouring fragments alive, so the four tabs are not recreated as
-        // often.
-        mBinding.viewPager.setOffscreenPageLimit(2);
+        // A limit of 3 keeps all four tabs alive, so the adapter never removes a fragment of
+        // mFragments and adds the same instance again.
+        mBinding.viewPager.setOffscreenPageLimit(3);
         mBinding.viewPager.setAdapter(adapter);
         initRadioGroup();
         goToPage(0);
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The adapter returns the same fragment instances from the list rather than creating new ones
-     * for each position.
+     * for each position; the offscreen limit keeps them all added.
      */
     private static class FragmentAdapter extends FragmentStateAdapter {
         List<BaseFragment> mFragments;

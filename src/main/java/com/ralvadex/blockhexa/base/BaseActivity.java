@@ -3,6 +3,7 @@ package com.ralvadex.blockhexa.base;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -103,11 +104,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
-            // Fallback for a call from a thread with no Looper; Looper.loop blocks that thread
-            // from here on.
-            Looper.prepare();//给子线程添加Looper
-            Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
-            Looper.loop();//开始接收消息
+            // Fallback for a call from a thread with no Looper: the toast is shown from the main
+            // thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show());
+            }
         }
     }
 

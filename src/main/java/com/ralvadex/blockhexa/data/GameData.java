@@ -2,7 +2,6 @@ package com.ralvadex.blockhexa.data;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,10 +87,11 @@ public class GameData {
     private static LoadingDialog dialog;
 
     /**
-     * Each call replaces the shared handlers, runnables and dialog, so only the latest loading
-     * dialog can be closed by closeLoading.
+     * Each call first closes the loading dialog before it (its delay and timeout included), then
+     * replaces the shared handlers, runnables and dialog.
      */
     public  static  void  showDelayLoading(String content, long delayTime, CallbackUtils.Event evnet){
+        closeLoading();
         LoadingDialog.LoadingInfo info = new LoadingDialog.LoadingInfo();
         info.type = 1;
         info.content = content;
@@ -121,12 +121,9 @@ public class GameData {
                 try{
                     dialog.show();
                 }catch (Exception e){
-                    // If show throws, a Looper is prepared on this thread and looped; Looper.loop
-                    // blocks that thread until the looper quits.
-                    Looper.prepare();
-                    dialog.show();
-                    Logs.d("dialog 在Catch 中打开");
-                    Looper.loop();
+                    // This runs on the handler's Looper thread already; a window that cannot be
+                    // shown (its screen gone) is only logged.
+                    Logs.d("dialog 打开失败：" + e.getMessage());
                 }
             }
         };
@@ -403,12 +400,13 @@ public class GameData {
     }
     public static  List<WalletRecordInfo> getChargeRecordInfo(boolean awardMoney){
         List<WalletRecordInfo> recordInfo = null;
-        // Both branches read the testMoneyRecord key whatever awardMoney says; an empty stored
-        // value yields an empty list, not null.
-        if (TextUtils.isEmpty(PlayerPrefs.getString("testMoneyRecord", ""))) {
+        // Reads the key setChargeRecordInfo wrote for awardMoney; an empty stored value yields an
+        // empty list, not null.
+        String key = awardMoney ? "awardMoneyRecord" : "testMoneyRecord";
+        if (TextUtils.isEmpty(PlayerPrefs.getString(key, ""))) {
             return new ArrayList<>();
         } else {
-            recordInfo = new Gson().fromJson(PlayerPrefs.getString("testMoneyRecord", ""), new TypeToken<List<WalletRecordInfo>>() {}.getType());
+            recordInfo = new Gson().fromJson(PlayerPrefs.getString(key, ""), new TypeToken<List<WalletRecordInfo>>() {}.getType());
         }
         return  addYearMoth(recordInfo);
     }
@@ -434,11 +432,9 @@ public class GameData {
             }
             for (int i = 0; i < rechargeRecord.size(); i++) {
                 if (!head.contains(rechargeRecord.get(i).yearMonth)) {
-                    // Each header is inserted at head.size() + i, so it lands just before the
-                    // first item of its month as long as records arrive grouped by month; head
-                    // already counts headers present in the input, which shifts positions by that
-                    // many.
-                    itemInfo.add(head.size() + i, GetChargeMoneyHeadInfo(rechargeRecord.get(i).yearMonth));
+                    // Each header is inserted just before the first item of its month, as long as
+                    // records arrive grouped by month.
+                    itemInfo.add(itemInfo.indexOf(rechargeRecord.get(i)), GetChargeMoneyHeadInfo(rechargeRecord.get(i).yearMonth));
                     head.add(rechargeRecord.get(i).yearMonth);
                 }
             }

@@ -135,10 +135,9 @@ public class ExitGameDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     mDialog.dismiss();
-                    // exit(true) ends the process, so the confirm listener after it is not
-                    // reached.
-                    mDialog.exit(true);
+                    // The confirm listener runs before exit(true) ends the process.
                     mButtonConfirmClickListener.onClick(v);
+                    mDialog.exit(true);
                 }
             });
             mDialog.setContentView(mLayout);

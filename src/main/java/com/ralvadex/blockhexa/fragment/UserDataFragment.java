@@ -144,6 +144,8 @@ public class UserDataFragment extends BaseFragment {
         UrlJz.getInstance().getUserInfo(new CallbackUtils.Callback<JzUserInfo>() {
             @Override
             public void onSucceed(JzUserInfo data) {
+                // A tab already left (no activity) has nothing to show the answer on.
+                if (getActivity() == null) return;
                 // The views are only touched after posting to the UI thread, because this callback
                 // is not assumed to run on it.
                 requireActivity().runOnUiThread(() -> {

@@ -102,6 +102,9 @@ public class UrlJz {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFailed();
+                    }
                 }
             }
         };

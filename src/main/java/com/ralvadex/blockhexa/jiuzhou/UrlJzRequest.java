@@ -1,5 +1,6 @@
 package com.ralvadex.blockhexa.jiuzhou;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -117,8 +118,14 @@ public class UrlJzRequest {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp thread before posting, because reading a response
                 // body on the main thread is not allowed on Android. string() can only be read
-                // once and closes the body.
-                String result = response.body().string();
+                // once and closes the body. A read that fails midway is reported as a failure.
+                String result;
+                try {
+                    result = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 mHandler.post(() -> {
                     if (response.isSuccessful()) {
                         if (response.code() == 200) {
@@ -176,8 +183,8 @@ public class UrlJzRequest {
     }
 
     /**
-     * Keys and values are joined without URL encoding. For example, url "/a" with {x=1, y=2} gives
-     * HttpsUrl + "/a?x=1&y=2", in the map's iteration order.
+     * Keys and URL-encoded values are joined. For example, url "/a" with {x=1, y=a&b} gives
+     * HttpsUrl + "/a?x=1&y=a%26b", in the map's iteration order.
      */
     public String buildUrl(String url, Map<String, Object> urlParams) {
         String paramsUrl = "";
@@ -188,7 +195,7 @@ public class UrlJzRequest {
                 if (i > 0) {
                     urlBuilder.append("&");
                 }
-                urlBuilder.append(String.format("%s=%s", key, urlParams.get(key)));
+                urlBuilder.append(String.format("%s=%s", key, Uri.encode(String.valueOf(urlParams.get(key)))));
                 i++;
             }
             paramsUrl = String.format("%s%s?%s", GameConst.HttpsUrl, url, urlBuilder.toString());

@@ -1,5 +1,6 @@
 package com.ralvadex.blockhexa.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -22,11 +23,11 @@ public class ToastUtils {
         try {
             Toast.makeText(MyApplication.currentAppliction(), text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // The first attempt fails on a thread with no Looper. The fallback prepares one, and
-            // Looper.loop then blocks this thread.
-            Looper.prepare();
-            Toast.makeText(MyApplication.currentAppliction(), text, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // The first attempt fails on a thread with no Looper. The fallback shows the toast from
+            // the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApplication.currentAppliction(), text, Toast.LENGTH_SHORT).show());
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.ralvadex.blockhexa.start;
 
 import android.app.Dialog;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -10,13 +12,17 @@ import com.ralvadex.blockhexa.activity.AuthActivity;
 import com.ralvadex.blockhexa.activity.GuideActivity;
 import com.ralvadex.blockhexa.activity.function.PrivacyActivity;
 import com.ralvadex.blockhexa.activity.function.WebActivity;
+import com.ralvadex.blockhexa.data.GameConst;
 import com.ralvadex.blockhexa.dialog.MsgDialog;
 import com.ralvadex.blockhexa.dialog.PrivacyDialog;
 import com.ralvadex.blockhexa.dialog.QueryDialog;
+import com.ralvadex.blockhexa.utils.file.PlayerPrefs;
 
 import org.junit.Test;
 
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +45,7 @@ public class PrivacyTest extends StartCase {
         tap(consent.findViewById(R.id.btn_confirm));
         assertFalse(consent.isShowing());
         assertEquals(GuideActivity.class.getName(), nextName());
+        assertTrue("agreement stored", PlayerPrefs.getBoolean(GameConst.USER_AGREE_PRIVACY));
 
         // Back on the consent screen: with the box unticked, confirming only asks to tick it.
         ToggleButton box = auth.findViewById(R.id.loginTcp);
@@ -79,11 +86,27 @@ public class PrivacyTest extends StartCase {
 
     private static void assertPage(WebActivity page, String title, String asset) throws Exception {
         assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("file:android_asset/" + asset, shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        WebView web = page.findViewById(R.id.mWebView);
+        assertEquals("file:android_asset/" + asset, shadowOf(web).getLastLoadedUrl());
+        // A link tapped in the page: the page stays, the link is not followed.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("https://example.com/")));
+        assertEquals("file:android_asset/" + asset, shadowOf(web).getLastLoadedUrl());
         try (InputStream in = page.getAssets().open(asset)) {
             assertTrue(in.read() >= 0);
         }
         tap(page.findViewById(R.id.usBackBtn));
         assertTrue(page.isFinishing());
+    }
+
+    /** The request a WebView hands its client when a link in the page is tapped. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }

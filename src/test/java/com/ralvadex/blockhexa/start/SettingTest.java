@@ -21,7 +21,9 @@ import com.ralvadex.blockhexa.dialog.QueryDialog;
 import com.ralvadex.blockhexa.jiuzhou.JzData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -42,7 +44,9 @@ public class SettingTest extends StartCase {
         // The shipped setting hides the head and nickname rows; this is the build that shows them.
         GameConst.isHideChangeInfo = false;
         login("13500001111");
-        SettingActivity settings = open(SettingActivity.class);
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        settle();
+        SettingActivity settings = screen.get();
         tap(settings.findViewById(R.id.aboutUsBtn));
         assertEquals(AboutUsActivity.class.getName(), nextName());
         tap(settings.findViewById(R.id.serviceBtn));
@@ -60,7 +64,9 @@ public class SettingTest extends StartCase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-        shadowOf(settings).receiveResult(camera, Activity.RESULT_OK, null);
+        // The system recreates the settings screen while the camera app is open.
+        settings = screen.recreate().get();
+        shadowOf(settings).callOnActivityResult(SettingActivity.TAKE_PHOTO, Activity.RESULT_OK, null);
         assertEquals(photo.getAbsolutePath(), UserData.getUserInfo().getHeadPortait());
 
         // From the album: coming back without a picture only says so; a picked picture becomes the head.

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J8: the user tab after a login: name, balance from api/user/info, vehicle label, wallet buttons, function grid. */
@@ -66,6 +67,17 @@ public class UserTabTest extends StartCase {
         screen.pause().resume();
         settle();
         assertEquals("获取信息出错", toast());
+    }
+
+    /** The main screen is left before api/user/info answers: the answer is dropped, nothing fails. */
+    @Test
+    public void answerAfterLeavingIsDropped() {
+        login("13600003333");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(3, ((ViewPager2) screen.get().findViewById(R.id.viewPager)).getCurrentItem());
+        screen.pause().stop().destroy();
+        settle();
+        assertTrue(screen.get().isDestroyed());
     }
 
     private static String text(View root, int id) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
@@ -336,6 +337,20 @@ public class SettingActivity extends BaseActivity {
         dialog.show();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera app may outlive this instance; the photo path comes back with the new one.
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
+    }
+
     /**
      * 开启相机
      */
@@ -377,8 +392,7 @@ public class SettingActivity extends BaseActivity {
         switch (requestCode) {
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
-                    // Relies on outputImagePath having been set by openCamera in this same
-                    // instance.
+                    // outputImagePath was set by openCamera, or restored with a recreated instance.
                     displayImage(outputImagePath.getAbsolutePath());
                 }
                 break;

@@ -65,7 +65,7 @@ public class WebActivity extends BaseActivity {
                 // Any link tapped inside the page reloads the current document instead of
                 // navigating, so the viewer never leaves the chosen asset page.
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                return true;
             }
         });
     }

@@ -209,8 +209,8 @@ public abstract class BaseLoginActivity extends BaseActivity {
                 Logs.d("getUnionId onSucceed");
                 // Server status 0 means logged in. Status 1 means not registered, but it still
                 // logs in if this device has a local record for the unionId. Statuses 2 and 3 go
-                // to phone binding. Any other code, or a failure, does nothing, so the user stays
-                // on this screen.
+                // to phone binding. Any other code does nothing and a failure only says so, so the
+                // user stays on this screen.
                 if (integer == 0) {
                     Logs.d("服务器微信状态：登录成功");
                     goToMain("1", "");
@@ -234,6 +234,7 @@ public abstract class BaseLoginActivity extends BaseActivity {
             @Override
             public void onFailed(int err) {
                 Logs.d("getUnionId onFailed");
+                ToastUtils.Toast("登录失败，请稍后重试");
             }
         });
     }

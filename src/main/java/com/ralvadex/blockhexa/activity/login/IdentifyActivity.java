@@ -132,11 +132,11 @@ public class IdentifyActivity extends BaseActivity {
                 }
             }
 
-            // If fetching the user info fails, nothing is shown and the user can press confirm
+            // If fetching the user info fails, the error is shown and the user can press confirm
             // again.
             @Override
             public void onFailed(int err) {
-
+                showToast(getString(R.string.verify_error));
             }
         });
     }

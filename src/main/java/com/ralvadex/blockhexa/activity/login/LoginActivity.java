@@ -179,6 +179,7 @@ public class LoginActivity extends BaseLoginActivity {
 
                 @Override
                 public void onFailed() {
+                    ToastUtils.Toast("发送验证码错误");
                 }
             });
         }

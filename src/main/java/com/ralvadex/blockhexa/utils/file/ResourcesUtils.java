@@ -13,7 +13,6 @@ import androidx.annotation.ArrayRes;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.bumptech.glide.Glide;
@@ -243,10 +242,11 @@ public class ResourcesUtils {
         int contentHight = (int) (portraitHigh * ppi);
         //设置imageView控件的layout，主要控制高度
 
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) img.getLayoutParams();
-        // Plain ViewGroup params replace the old ones, so any constraints and margins on the view
-        // are dropped.
-        img.setLayoutParams(new ViewGroup.LayoutParams(contentWidth, contentHight));
+        // Only the size changes; the parent's own params keep the view's constraints and margins.
+        ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
+        layoutParams.width = contentWidth;
+        layoutParams.height = contentHight;
+        img.setLayoutParams(layoutParams);
 
     }
 
