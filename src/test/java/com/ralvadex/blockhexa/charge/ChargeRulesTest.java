@@ -8,9 +8,12 @@ import com.ralvadex.blockhexa.R;
 import com.ralvadex.blockhexa.activity.MainActivity;
 import com.ralvadex.blockhexa.activity.pay.SubscribeActivity;
 import com.ralvadex.blockhexa.activity.qr.ChargeReadyActivity;
+import com.ralvadex.blockhexa.jiuzhou.JzData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J12's rules before an order: a free port, money in the wallet, a plan for a cabinet, an online pile; WeChat stays unpaid. */
 public class ChargeRulesTest extends ChargeCase {
-    /** A port must be picked (a busy one cannot be); an empty wallet is refused; WeChat pay stays unpaid. */
+    /** A port must be picked (a busy one cannot be); an empty wallet is refused; WeChat pay stays unpaid; fewer durations, fewer tiles. */
     @Test
     public void portNeededPoorWalletRefusedAndWeChatUnpaid() {
         MainActivity main = start("13900000031");
@@ -44,6 +47,13 @@ public class ChargeRulesTest extends ChargeCase {
         assertNotEquals(before, server.lastPayment());
         later(2000);
         assertNull(nextName());
+
+        // The server sends four durations: four tiles show.
+        JzData.setRechargeConfig(new ArrayList<>(JzData.getRechargeConfig().subList(0, 4)));
+        ChargeReadyActivity four = ready(main, "80010002").get();
+        assertEquals("4小时", text(four.findViewById(R.id.charge_item_4), R.id.charge_item_base));
+        assertEquals(View.GONE, four.findViewById(R.id.charge_item_5).getVisibility());
+        assertEquals(View.GONE, four.findViewById(R.id.charge_item_6).getVisibility());
     }
 
     /** A cabinet without a plan asks for one and leads to the plan screen; an offline pile is refused. */

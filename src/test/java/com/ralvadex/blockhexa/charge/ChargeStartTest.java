@@ -31,8 +31,14 @@ public class ChargeStartTest extends ChargeCase {
         tap(charging.findViewById(R.id.barGoback));
         MainActivity again = next(MainActivity.class);
         assertEquals(View.VISIBLE, again.findViewById(R.id.orderNode).getVisibility());
+        // The first status fetch fails (no network); the next poll shows the charge.
+        GameConst.HttpsUrl = "http://127.0.0.1:1/";
         tap(again.findViewById(R.id.orderNode));
         charging = next(ChargeStartActivity.class);
+        assertEquals("获取充电信息失败，请重试", toast());
+        GameConst.HttpsUrl = server.url();
+        later(GameConst.getRechargeStatusTime);
+        assertEquals("已经通电，正在充电....", text(charging, R.id.acValue4));
         tap(charging.findViewById(R.id.acAffirmBtn));
         later(GameConst.getRechargeStatusTime);
         assertTrue(dialog() instanceof ChargeResultDialog && dialog().isShowing());

@@ -57,7 +57,7 @@ public class QrScanTest extends ChargeCase {
         assertEquals("福田CBD 1号直流桩", ((TextView) ready.findViewById(R.id.acrAddress)).getText().toString());
     }
 
-    /** An unknown pile keeps the scanner open with a hint; the torch still toggles; the scanner then reads a good code. */
+    /** An unknown pile or a code that is no link keeps the scanner open with a hint; the torch still toggles; the scanner then reads a good code. */
     @Test
     public void unknownPileKeepsScannerAndTorchToggles() throws Exception {
         MainActivity main = start("13900000011");
@@ -72,6 +72,11 @@ public class QrScanTest extends ChargeCase {
         assertTrue(qr.getCameraScan().isTorchEnabled());
         tap(qr.findViewById(R.id.ivFlashlight));
         assertFalse(qr.getCameraScan().isTorchEnabled());
+        // A code that is no link (a phone number's) is no pile either; the scanner stays.
+        cameraSees("tel:10086");
+        later(1000);
+        assertEquals("充电设备不存在或已离线", toast());
+        assertNull(nextName());
         cameraSees("https://x.example/?pile=80010001");
         later(1000);
         assertEquals("设备编号：80010001", ((TextView) next(ChargeReadyActivity.class).findViewById(R.id.facilityId)).getText().toString());

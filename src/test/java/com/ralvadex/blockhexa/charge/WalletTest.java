@@ -5,13 +5,18 @@ import android.view.View;
 import com.ralvadex.blockhexa.R;
 import com.ralvadex.blockhexa.activity.MainActivity;
 import com.ralvadex.blockhexa.activity.pay.WalletActivity;
+import com.ralvadex.blockhexa.jiuzhou.JzData;
+import com.ralvadex.blockhexa.jiuzhou.info.WalletInfo;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** J16: the top-up screen's six tiles, the agreement tick and the WeChat payment, which stays unpaid here. */
+/** J16: the top-up screen's six tiles (as many as the server sends, six at most), the agreement tick and the WeChat payment, which stays unpaid here. */
 public class WalletTest extends ChargeCase {
     @Test
     public void tilesAgreementAndUnpaidWeChatTopUp() {
@@ -41,5 +46,24 @@ public class WalletTest extends ChargeCase {
         assertNotEquals(before, server.lastPayment());
         assertEquals(0, server.balance("13900000070"));
         assertEquals("￥0.00", text(wallet, R.id.userMoney));
+        wallet.finish();
+
+        // The server sends one amount: one tile shows, and it is picked (the tile picked before is gone).
+        List<WalletInfo> six = JzData.getWalletConfig();
+        JzData.setWalletConfig(new ArrayList<>(six.subList(0, 1)));
+        tap(main.findViewById(R.id.mAllMoney3));
+        wallet = next(WalletActivity.class);
+        for (int i = 0; i < tiles.length; i++) {
+            assertEquals(i < 1 ? View.VISIBLE : View.GONE, wallet.findViewById(tiles[i]).getVisibility());
+        }
+        assertEquals("购买10易享点", text(wallet, R.id.charge_title_value));
+        wallet.finish();
+        // Seven amounts: the six tiles show the first six.
+        List<WalletInfo> seven = new ArrayList<>(six);
+        seven.add(six.get(5));
+        JzData.setWalletConfig(seven);
+        tap(main.findViewById(R.id.mAllMoney3));
+        wallet = next(WalletActivity.class);
+        assertEquals("￥500", text(wallet.findViewById(tiles[5]), R.id.charge_item_base));
     }
 }

@@ -85,9 +85,9 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
             showText = NumberUtils.div(String.valueOf(electrovalence * charegTime/60) , "100") + "易享点(元)";
 
         }else if(charegTime >= 60){
-            // From one hour up, minutes are cut down to whole hours before multiplying, so 90
-            // minutes at 150 gives 150, not 225.
-            showText = NumberUtils.div(String.valueOf(electrovalence * (charegTime/60)) , "100") + "易享点(元)";
+            // From one hour up, partial hours count as getCurPriceLong charges them, so 90 minutes
+            // at 150 gives 225.
+            showText = NumberUtils.div(String.valueOf(electrovalence * charegTime/60) , "100") + "易享点(元)";
 
         }
 
@@ -95,7 +95,7 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
     }
 
     /**
-     * Unlike getCurPrice, this keeps partial hours (90 minutes at 150 gives 225) and ignores
+     * Like getCurPrice, this keeps partial hours (90 minutes at 150 gives 225), but it ignores
      * isCabinet. The value is in the units before the division by 100.
      */
     public long getCurPriceLong(){
@@ -258,10 +258,10 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
     TextView defaultTitleValue = null;
     public void initWalletGroup(List<WalletInfo> walletInfos) {
         this.walletInfos = walletInfos;
-        // The array is fixed at six to match the six layouts. If walletInfos has more than six
-        // entries this throws; if it has fewer, the extra names stay null.
+        // The array is fixed at six to match the six layouts. Entries past six are not shown; if
+        // there are fewer, the extra names stay null and their tiles are hidden.
         groupNames = new String[6];
-        for (int i = 0; i < this.walletInfos.size(); i++) {
+        for (int i = 0; i < this.walletInfos.size() && i < groupNames.length; i++) {
             groupNames[i] = "￥" + this.walletInfos.get(i).money / 100;
         }
 
@@ -306,18 +306,21 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
         chargetTimeBtns.add(layout5.findViewById(R.id.charge_item_base));
         chargetTimeBtns.add(layout6.findViewById(R.id.charge_item_base));
 
+        // Only as many tiles show as the server sent entries, six at most.
+        int count = Math.min(chargetTimeBtns.size(), isWalletPage ? walletInfos.size() : groupNames.length);
         for (int i = 0; i < chargetTimeBtns.size(); i++) {
             // The award badge is hidden first. On the wallet page it is shown only for items with
             // a positive awardMoney.
             chargetLayoutLists.get(i).findViewById(R.id.charge_item_award_node).setVisibility(View.GONE);
+            chargetLayoutLists.get(i).setVisibility(i < count ? View.VISIBLE : View.GONE);
+            if (i >= count) continue;
             if (isWalletPage){
                 chargetTimeBtns.get(i).setText(groupNames[i]);
                 if(isAwardMoney(i)){
                     chargetLayoutLists.get(i).findViewById(R.id.charge_item_award_node).setVisibility(View.VISIBLE);
                 }
             }else{
-                // Needs at least six recharge entries, because groupNames has exactly
-                // rechargeInfos.size() slots.
+                // groupNames has exactly rechargeInfos.size() slots; count keeps i below it.
                 chargetTimeBtns.get(i).setText(groupNames[i]);
             }
         }
@@ -335,9 +338,9 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
             curSelectIndex = GameNode.rechargeDefaultSelect;
         }
 
-        // With no saved selection, the last of the six items is chosen.
-        if(curSelectIndex == -1) {
-            curSelectIndex = chargetTimeBtns.size() - 1;
+        // With no saved selection, or one past the tiles shown, the last tile shown is chosen.
+        if(curSelectIndex == -1 || curSelectIndex >= count) {
+            curSelectIndex = count - 1;
         }
 
         for (int i = 0; i < chargetTimeBtns.size(); i++) {

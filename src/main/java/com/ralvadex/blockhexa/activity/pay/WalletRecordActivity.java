@@ -171,16 +171,18 @@ public class WalletRecordActivity extends BaseActivity {
                 moneyLists = GameData.addYearMoth(moneyLists);
                 awardLists = GameData.addYearMoth(awardLists);
                 chargeLists = GameData.addYearMoth(chargeLists);
-                // Only the first load draws the all tab here. Later pages just extend the lists,
-                // and they reach the screen when a tab is shown again.
+                // The first load draws the all tab here. A later page redraws the tab being shown.
                 if (isFirst) showAllUI();
+                else for (RadioButton btn : titleBtns) if (btn.isChecked()) cutUI(btn.getId());
             }
 
             @Override
             public void onFailed(int err) {
-                // A failed later page leaves the records already shown in place. Only a failed
-                // first load switches to the empty view.
+                closeRefreshNode(); GameData.closeLoading();
+                // A failed later page leaves the records already shown in place and can be asked
+                // for again. Only a failed first load switches to the empty view.
                 if (isFirst) showEmptyList(true, R.string.zwqbmx);
+                else WalletRecordActivity.this.pageNum = pageNum - 1;
             }
 
         });
@@ -232,6 +234,7 @@ public class WalletRecordActivity extends BaseActivity {
 
         if (allAdapter == null) {
             show(allLists, allAdapter, mBinding.allListView, mBinding.allHeadView, mBinding.allHeadLayout);
+            allAdapter = (ListViewAdapter) mBinding.allListView.getAdapter();
         } else {
             allAdapter.updateData(allLists);
         }
@@ -256,6 +259,7 @@ public class WalletRecordActivity extends BaseActivity {
 
         if (moneyAdapter == null) {
             show(moneyLists, moneyAdapter, mBinding.moneyListView, mBinding.moneyHeadView, mBinding.moneyHeadLayout);
+            moneyAdapter = (ListViewAdapter) mBinding.moneyListView.getAdapter();
         } else {
             moneyAdapter.updateData(moneyLists);
         }
@@ -279,6 +283,7 @@ public class WalletRecordActivity extends BaseActivity {
 
         if (awardAdapter == null) {
             show(awardLists, awardAdapter, mBinding.awardListView, mBinding.awardHeadView, mBinding.awardHeadLayout);
+            awardAdapter = (ListViewAdapter) mBinding.awardListView.getAdapter();
         } else {
             awardAdapter.updateData(awardLists);
         }
@@ -302,6 +307,7 @@ public class WalletRecordActivity extends BaseActivity {
 
         if (chargeAdapter == null) {
             show(chargeLists, chargeAdapter, mBinding.chargeListView, mBinding.chargeHeadView, mBinding.chargeHeadLayout);
+            chargeAdapter = (ListViewAdapter) mBinding.chargeListView.getAdapter();
         } else {
             chargeAdapter.updateData(chargeLists);
         }
@@ -313,8 +319,8 @@ public class WalletRecordActivity extends BaseActivity {
 
 
     /**
-     * The list view gets a new adapter built from infoLists. The scroll listener reads the same
-     * list for the month header.
+     * The list view gets a new adapter built from infoLists. The scroll listener reads the
+     * adapter's list for the month header.
      */
     void show(List<WalletRecordInfo> infoLists, ListViewAdapter adapter, ListView listView, TextView headView, ConstraintLayout headLayout) {
 
@@ -336,6 +342,8 @@ public class WalletRecordActivity extends BaseActivity {
                         // shown instead.
                         if (absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
                             if (!GameNode.rIsLast) {
+                                // A page still loading (its row shown) is not asked for again.
+                                if (mBinding.refreshItem.getVisibility() == View.VISIBLE) break;
                                 pageNum++;
                                 runOnUiThread(
                                         () -> {
@@ -356,6 +364,8 @@ public class WalletRecordActivity extends BaseActivity {
 
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                // A later page replaces the adapter's list through updateData.
+                List<WalletRecordInfo> infoLists = ((ListViewAdapter) absListView.getAdapter()).dataList;
                 try {
                     // The floating month header appears once the first visible row index is 1 or
                     // more, and takes that row's yearMonth. At the top of the list it is hidden,

@@ -241,7 +241,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
             QueryDialog.Builder dialog = new QueryDialog.Builder(ChargeReadyActivity.this);
             dialog.setTitle("提示");
             dialog.setInfo(getString(R.string.sub_hint));
-            dialog.setButtonCancel(getString(R.string.qd), view -> {
+            dialog.setButtonCancel(getString(R.string.cancel), view -> {
             });
             dialog.setButtonConfirm(getString(R.string.qd), view -> {
                 SubscribeActivity.startActivity(this);
@@ -585,13 +585,12 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
                 return;
             }
             // Every known holder is scanned: the one whose text equals the port code is marked and
-            // the rest are hidden. selectIndex becomes the holder's list index, and callers use it
-            // to index spigotInfo.getSpigots(). Example: if holders were bound in data order for
-            // codes 1,2,3, tapping code 2 gives selectIndex 1 and port getSpigots().get(1).
+            // the rest are hidden. selectIndex becomes the port's index in the data, which callers
+            // use to index spigotInfo.getSpigots(), whatever order the holders were bound in.
             for (int i = 0; i < gridholderList.size(); i++) {
                 if (gridholderList.get(i).gridIndex.getText().equals("" + spigotsInfo.getCode())) {
                     gridholderList.get(i).gridSelect.setVisibility(View.VISIBLE);
-                    selectIndex = i;
+                    selectIndex = mData.indexOf(spigotsInfo);
                 } else {
                     gridholderList.get(i).gridSelect.setVisibility(View.INVISIBLE);
                 }

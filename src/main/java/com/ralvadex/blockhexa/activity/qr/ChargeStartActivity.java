@@ -103,6 +103,8 @@ public class ChargeStartActivity extends BaseActivity {
             @Override
             public void onSucceed(RechargeStatusInfo info) {
                 GameData.closeLoading();
+                // Polling goes on until a finished or failed status below stops it.
+                isLoop = true;
                 statusInfo = info;
                 // For pile type code 1, status 6 keeps polling while door status is 0, waiting for
                 // the door. Other pile types finish as soon as status is 6.
@@ -147,14 +149,15 @@ public class ChargeStartActivity extends BaseActivity {
                     }
                 }
 
-                // Any other status code changes neither isLoop nor the dialog, so polling keeps
-                // its earlier state.
+                // Any other status code shows no dialog and polling goes on.
                 JzData.setRechargeStatus(statusInfo);
                 setRechargeInfo(statusInfo);
             }
             @Override
             public void onFailed(int code) {
                 GameData.closeLoading();
+                // A failed fetch, the first too, is tried again by the next poll.
+                isLoop = true;
                 if (showErr)ToastUtils.Toast("获取充电信息失败，请重试");
             }
         });
@@ -255,6 +258,8 @@ public class ChargeStartActivity extends BaseActivity {
      * the dialog goes back to the main screen and ends this activity.
      */
     void showResultDialog(boolean isErr){
+        // A screen the user has already left shows no dialog.
+        if (isFinishing()) return;
         stopAnim();
         new ChargeResultDialog(getContext(), statusInfo, isErr, result -> {
             ActivityManager.startActivity(MainActivity.class);

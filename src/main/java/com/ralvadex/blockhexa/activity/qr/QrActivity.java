@@ -90,7 +90,7 @@ public class QrActivity extends BaseActivity implements CameraScan.OnScanResultC
         UrlJz.getInstance().getPileSite(uuid, new CallbackUtils.Callback<JzChargeStandInfo>() {
             @Override
             public void onSucceed(JzChargeStandInfo jzChargeStandInfo) {
-                showQrChargeDialog("");
+                showQrChargeDialog(uuid);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class QrActivity extends BaseActivity implements CameraScan.OnScanResultC
         UrlJz.getInstance().getBatteryDetail(uuid, new CallbackUtils.Callback<JzSpigotInfo>() {
             @Override
             public void onSucceed(JzSpigotInfo jzSpigotInfo) {
-                showQrChargeDialog("");
+                showQrChargeDialog(uuid);
             }
 
             @Override
@@ -135,9 +135,9 @@ public class QrActivity extends BaseActivity implements CameraScan.OnScanResultC
         // requests and screens.
         mCameraScan.setAnalyzeImage(false);
         Uri uri = Uri.parse(result.getText());
-        // Returns null when the text has no "pile" parameter or is not a hierarchical URI; that
-        // null is passed straight to the lookup.
-        String uuid = uri.getQueryParameter("pile");
+        // null when the text has no "pile" parameter or is not a hierarchical URI (a phone or
+        // Wi-Fi code); that null is passed straight to the lookup.
+        String uuid = uri.isHierarchical() ? uri.getQueryParameter("pile") : null;
         getBatteryDetail(uuid);
         // Returning true tells the scan library the result was consumed here.
         return true;
