@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvadex.blockhexa.R;
 import com.ralvadex.blockhexa.activity.pay.OrderActivity;
 import com.ralvadex.blockhexa.activity.pay.OrderDetailActivity;
+import com.ralvadex.blockhexa.data.shop.ShopData;
+import com.ralvadex.blockhexa.utils.eventbus.EventCenter;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -75,8 +77,15 @@ public class OrdersTest extends MallTestCase {
     }
 
     @Test
-    public void withoutOrdersTheListIsHidden() {
+    public void withoutOrdersTheListIsHiddenUntilARefreshFindsOne() {
         login("13800000025");
-        assertEquals(View.GONE, orders().findViewById(R.id.rv_orders).getVisibility());
+        OrderActivity orders = orders();
+        assertEquals(View.GONE, orders.findViewById(R.id.rv_orders).getVisibility());
+
+        placeOrder(4, 1);
+        EventCenter.postEvent(ShopData.REFRESH_ORDER_EVENT);
+        settle();
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.rv_orders).getVisibility());
+        assertEquals("[待付款 btn_pay]", rows(orders).toString());
     }
 }

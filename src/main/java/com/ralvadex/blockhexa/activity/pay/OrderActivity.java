@@ -53,10 +53,11 @@ public class OrderActivity extends BaseActivity {
             @Override
             public void onSucceed(List<OrderStatusInfo> orderStatusInfos) {
                 // An empty list hides the view instead of clearing the adapter. A later non-empty
-                // reload sets the data but does not make the view visible again.
-                if(orderStatusInfos.size()>0)
-                orderAdapter.setNewInstance(orderStatusInfos);
-                else
+                // reload sets the data and makes the view visible again.
+                if(orderStatusInfos.size()>0) {
+                    orderAdapter.setNewInstance(orderStatusInfos);
+                    binding.rvOrders.setVisibility(View.VISIBLE);
+                } else
                     binding.rvOrders.setVisibility(View.GONE);
             }
 
