@@ -1,5 +1,6 @@
 package com.ralvadex.blockhexa.mall;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +71,9 @@ public class CheckoutTest extends MallTestCase {
         server.markPaid(server.lastPayment());
         weChatPaid();
         assertTrue(ShopData.getInstance().getCartList().isEmpty());
+        // the cart screen behind the orders shows it emptied
+        assertEquals(View.GONE, lines.getVisibility());
+        assertEquals("合计: ￥0", total(cart));
         OrderActivity orders = next(OrderActivity.class);
         assertEquals("[待发货]", texts(((RecyclerView) orders.findViewById(R.id.rv_orders)).getChildAt(0).findViewById(R.id.tv_order_status)).toString());
 

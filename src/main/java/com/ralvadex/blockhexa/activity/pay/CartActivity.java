@@ -135,6 +135,7 @@ public class CartActivity extends BaseActivity {
                                     // succeeded. On failure the cart is kept so the user can
                                     // retry.
                                     ShopData.getInstance().getCartList().clear();
+                                    updateCartList();
                                     ActivityManager.startActivity(OrderActivity.class);
                                 }
 
