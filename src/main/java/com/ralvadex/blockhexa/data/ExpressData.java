@@ -57,12 +57,12 @@ public class ExpressData {
 
 
     /**
-     * Maps each carrier type code to its icon; unknown codes get the default icon. Matching is
-     * case-sensitive here.
+     * Maps each carrier type code to its icon; unknown or missing codes get the default icon.
+     * Matching is case-sensitive here.
      */
     private void initInfo(List<ExpressInfo> data){
         for (ExpressInfo info : data) {
-            switch (info.getType()){
+            switch (info.getType() == null ? "" : info.getType()){
                 case "YD":
                     info.setResIcon(R.mipmap.yunda);
                     break;

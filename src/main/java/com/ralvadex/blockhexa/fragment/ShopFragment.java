@@ -94,7 +94,7 @@ public class ShopFragment extends BaseFragment {
         ShopData.getInstance().fetchCategoryInfo(new CallbackUtils.Callback<List<CategoryInfo>>() {
             @Override
             public void onSucceed(List<CategoryInfo> categoryInfos) {
-                Logs.d(TAG, "fetchCategoryInfo: " + categoryInfos.size());
+                Logs.d(TAG, "fetchCategoryInfo: " + (categoryInfos == null ? 0 : categoryInfos.size()));
                 if (!CommonUtil.isEmptyList(categoryInfos)) {
                     categoryAdapter.setNewInstance(categoryInfos);
                 }
