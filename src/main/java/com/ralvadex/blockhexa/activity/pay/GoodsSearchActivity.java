@@ -16,14 +16,15 @@ import com.ralvadex.blockhexa.databinding.ActivityGoodsSearchBinding;
 import com.ralvadex.blockhexa.fragment.ShopFragment;
 import com.ralvadex.blockhexa.utils.CallbackUtils;
 import com.ralvadex.blockhexa.utils.CommonUtil;
+import com.ralvadex.blockhexa.utils.ToastUtils;
 import com.ralvadex.blockhexa.utils.statusbar.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search screen that shows goods in a two-column grid. The typed text only gates whether a search
- * runs; it is not passed to the fetch.
+ * Search screen that shows goods in a two-column grid. The typed text is matched against the names
+ * of the fetched goods; it is not passed to the fetch.
  */
 public class GoodsSearchActivity extends BaseActivity {
 
@@ -114,7 +115,8 @@ public class GoodsSearchActivity extends BaseActivity {
 
             @Override
             public void onFailed(int errCode) {
-
+                binding.rvGoods.setVisibility(View.GONE);
+                ToastUtils.show(getString(R.string.network_error));
             }
         });
     }

@@ -125,12 +125,11 @@ public class ShopData {
             UrlJz.getInstance().fetchGoodsList(-1, -1, rPageNum + 1, rPageSize, new Callback<List<GoodsInfo>>() {
                 @Override
                 public void onSucceed(List<GoodsInfo> goodsInfos) {
-                    // An empty page produces no callback at all, neither success nor failure, so
-                    // callers waiting on it must not block.
+                    // An empty page adds nothing and answers with the list loaded so far.
                     if (goodsInfos.size() > 0) {
                         goodsList.addAll(goodsInfos);
-                        callback.onSucceed(goodsList);
                     }
+                    callback.onSucceed(goodsList);
                 }
 
                 @Override
@@ -177,12 +176,12 @@ public class ShopData {
         UrlJz.getInstance().fetchGoodsList(-1, 1, 1, rPageSize, new Callback<List<GoodsInfo>>() {
             @Override
             public void onSucceed(List<GoodsInfo> goodsInfos) {
-                // priorityList keeps the previous result when the response is empty, and the
-                // callback is then skipped.
+                // priorityList keeps the previous result when the response is empty; the callback
+                // gets the response either way.
                 if (goodsInfos.size() > 0) {
                     priorityList = goodsInfos;
-                    callback.onSucceed(goodsInfos);
                 }
+                callback.onSucceed(goodsInfos);
             }
 
             @Override
