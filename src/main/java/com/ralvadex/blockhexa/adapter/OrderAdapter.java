@@ -65,6 +65,11 @@ public class OrderAdapter extends BaseAdapter<OrderStatusInfo> {
             holder.setText(R.id.tv_create_time, orderInfo.getRefundSuccessTime());
         }
 
+        // The goods texts and thumbnail are cleared first because views are recycled, so an order
+        // without goods or pictures does not show an earlier row's.
+        holder.setText(R.id.tv_goods_name, "");
+        holder.setText(R.id.tv_order_amount, "");
+        Glide.with(context).clear((ImageView) holder.getView(R.id.iv_thumb));
         // The first goods entry supplies only the thumbnail. Its name set just below is
         // overwritten by the joined list of all names.
         if (!CommonUtil.isEmptyList(orderInfo.getGoodsList())) {
@@ -82,8 +87,7 @@ public class OrderAdapter extends BaseAdapter<OrderStatusInfo> {
             }
             holder.setText(R.id.tv_goods_name, builder.toString().trim());
             holder.setText(R.id.tv_order_amount, context.getString(R.string.order_amount, amount));
-            // No image is loaded when the gallery is empty, so a recycled view can keep the
-            // previous row's thumbnail.
+            // No image is loaded when the gallery is empty; the thumbnail stays cleared.
             if (!CommonUtil.isEmptyList(info.getGallery())) {
                 Glide.with(context).load(info.getGallery().get(0))
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(ResourcesUtils.dip2px(context, 10))))

@@ -56,9 +56,9 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
         if (info.getOriginPrice() > 0) {
             holder.setText(R.id.shopListItemRedPrice, String.format("￥%s", NumberUtils.dec(String.valueOf(info.getOriginPrice()))));
             TextView textView = ((TextView) holder.getView(R.id.shopListItemRedPrice));
-            // setFlags replaces all paint flags rather than adding one, so flags such as
-            // anti-aliasing on this text are cleared.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's flags, so flags such as
+            // anti-aliasing on this text are kept.
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.setVisible(R.id.shopListItemRedPrice, true);
         } else {
@@ -81,7 +81,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
                 }
             }
         });
-        // As with orders, an empty gallery leaves the image view untouched, so a recycled card can
+        // As with orders, an empty gallery clears the image view, so a recycled card does not
         // show a stale image.
         if (!CommonUtil.isEmptyList(info.getGallery())) {
             CornerTransform transform = new CornerTransform(context, ResourcesUtils.dip2px(context, 10));
@@ -95,6 +95,8 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
                     .load(info.getGallery().get(0))
                     .apply(options)
                     .into((ImageView) holder.getView(R.id.shopListItemBg));
+        } else {
+            Glide.with(context).clear((ImageView) holder.getView(R.id.shopListItemBg));
         }
     }
 

@@ -151,8 +151,8 @@ public class ShopItemActivity extends BaseActivity {
         if (itemInfo.getOriginPrice() > 0) {
             String price2Str = String.format("￥%s", NumberUtils.dec(String.valueOf(itemInfo.getOriginPrice())));
             mBinding.shopOriginPrice.setText(price2Str);
-            // setFlags replaces every paint flag, not just the strike-through one.
-            mBinding.shopOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's other flags.
+            mBinding.shopOriginPrice.getPaint().setFlags(mBinding.shopOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             mBinding.shopOriginPrice.setText("");
         }
