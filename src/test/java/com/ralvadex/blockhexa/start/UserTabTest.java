@@ -21,11 +21,12 @@ import com.ralvadex.blockhexa.jiuzhou.JzData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J8: the user tab after a login: name, balance from api/user/info, vehicle label, wallet buttons, function grid. */
@@ -69,15 +70,18 @@ public class UserTabTest extends StartCase {
         assertEquals("获取信息出错", toast());
     }
 
-    /** The main screen is left before api/user/info answers: the answer is dropped, nothing fails. */
+    /** The main screen is left before api/user/info answers: the answer is dropped, no error shows. */
     @Test
     public void answerAfterLeavingIsDropped() {
         login("13600003333");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(3, ((ViewPager2) screen.get().findViewById(R.id.viewPager)).getCurrentItem());
-        screen.pause().stop().destroy();
         settle();
-        assertTrue(screen.get().isDestroyed());
+        assertEquals(3, ((ViewPager2) screen.get().findViewById(R.id.viewPager)).getCurrentItem());
+        // Back on the user tab, which asks api/user/info again, the user leaves at once.
+        ShadowToast.reset();
+        screen.pause().resume().pause().stop().destroy();
+        settle();
+        assertNull(toast());
     }
 
     private static String text(View root, int id) {
