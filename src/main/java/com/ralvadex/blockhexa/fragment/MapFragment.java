@@ -307,14 +307,17 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
         mBinding.detailsNode.infoNode2.setVisibility(View.GONE);
         mBinding.detailsNode.infoName.setText(info.targetName);
         mBinding.detailsNode.infoAddress.setText(info.targetAddress);
-        // Needs a stored user location; with none yet this throws, so search results assume a fix
-        // has already arrived.
-        double distance = TencentManager.DistanceOfDouble(info.targetLatlng.getLatitude(),
-                info.targetLatlng.getLongitude(),
-                UserData.locationInfo().getLatitude(),
-                UserData.locationInfo().getLongitude());
-        String distanceStr = TencentManager.DoubleToString(distance);
-        mBinding.detailsNode.infoDiatance.setText(distanceStr);
+        // Needs a stored user location; with none yet the distance stays blank.
+        if (UserData.locationInfo() == null) {
+            mBinding.detailsNode.infoDiatance.setText("");
+        } else {
+            double distance = TencentManager.DistanceOfDouble(info.targetLatlng.getLatitude(),
+                    info.targetLatlng.getLongitude(),
+                    UserData.locationInfo().getLatitude(),
+                    UserData.locationInfo().getLongitude());
+            String distanceStr = TencentManager.DoubleToString(distance);
+            mBinding.detailsNode.infoDiatance.setText(distanceStr);
+        }
         SearchAssist.setToMapEvent(getActivity(), getContext(), mBinding.detailsNode.detailsNode, info);
     }
 

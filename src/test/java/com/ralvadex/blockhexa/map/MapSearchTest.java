@@ -57,6 +57,28 @@ public class MapSearchTest extends MapTestCase {
     }
 
     @Test
+    public void aResultPickedBeforeAnyFixShowsItsPanel() {
+        grantLocation();
+        System.setProperty("stub.location.error", "1");
+        try {
+            MainActivity main = open(MainActivity.class);
+            tap(main.findViewById(R.id.mapNode));
+            SearchDialog search = (SearchDialog) dialog();
+            type(search.findViewById(R.id.mapEditor), "图书馆");
+            ListView list = search.findViewById(R.id.search_list);
+            shadowOf(list).populateItems();
+            list.performItemClick(list.getChildAt(0), 0, 0);
+            settle();
+            View panel = main.findViewById(R.id.detailsNode);
+            assertEquals(View.VISIBLE, panel.getVisibility());
+            assertEquals("深圳图书馆", ((TextView) panel.findViewById(R.id.infoName)).getText().toString());
+            assertEquals("", ((TextView) panel.findViewById(R.id.infoDiatance)).getText().toString());
+        } finally {
+            System.clearProperty("stub.location.error");
+        }
+    }
+
+    @Test
     public void searchWithoutLocationPermissionOnlyTells() {
         MainActivity main = open(MainActivity.class);
         assertTrue(dialog() instanceof QueryDialog);
