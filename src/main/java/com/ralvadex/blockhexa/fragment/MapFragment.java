@@ -343,9 +343,9 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
             // 定位失败时延迟重试，最多 3 次
             Handler handler = new Handler();
             // Retries use a separate listener that reacts only on success, so a failed retry
-            // neither counts nor schedules another.
+            // neither counts nor schedules another. A retry due after deactivate is dropped.
             handler.postDelayed(
-                    () -> locationManager.requestSingleFreshLocation(null,
+                    () -> { if (locationManager != null) locationManager.requestSingleFreshLocation(null,
                             new TencentLocationListener() {
                                 @Override
                                 public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
@@ -358,7 +358,7 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
                                 public void onStatusUpdate(String s, int i, String s1) {
 
                                 }
-                            }, Looper.myLooper()), 2000);
+                            }, Looper.myLooper()); }, 2000);
             locationFailed++;
         } else if (error == TencentLocation.ERROR_NETWORK) {
             ToastUtils.Toast("定位失败，网络错误");
@@ -437,8 +437,8 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
 
     @Override
     public void deactivate() {
-        // After this locationManager is null; later location events or retries that use it would
-        // throw.
+        // After this locationManager is null; a later location event that uses it would throw, a
+        // pending retry is skipped.
         locationManager.removeUpdates(this);
         locationManager = null;
         locationChangedListener = null;

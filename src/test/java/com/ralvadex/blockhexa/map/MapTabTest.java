@@ -18,6 +18,8 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,6 +115,18 @@ public class MapTabTest extends MapTestCase {
         settle();
         assertEquals(22.5431, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(4, map.getMarkers().size());
+    }
+
+    @Test
+    public void leavingWhileAFailedFixWaitsForItsRetry() {
+        grantLocation();
+        System.setProperty("stub.location.error", "1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        System.clearProperty("stub.location.error");
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
     }
 
     static String text(View root, int id) {
