@@ -57,7 +57,7 @@ public class MapUtils {
             return;
         }
         try {
-            String KAppSchemeTencent = "qqmap://map/routeplan?type=drive&to=" + info.targetAddress + "&tocoord="
+            String KAppSchemeTencent = "qqmap://map/routeplan?type=drive&to=" + Uri.encode(info.targetAddress) + "&tocoord="
                     + info.targetLatlng.getLatitude() + "," + info.targetLatlng.getLongitude() + "&policy=2&referer=myapp";
 
             Intent intentTencent = new Intent(Intent.ACTION_VIEW, Uri.parse(KAppSchemeTencent));
@@ -82,8 +82,8 @@ public class MapUtils {
         }
         try {
             String KAppSchemeGaoDe = "androidamap://navi?sourceApplication="
-                    + info.curAddress
-                    + "&poiname=" + info.targetAddress
+                    + Uri.encode(info.curAddress)
+                    + "&poiname=" + Uri.encode(info.targetAddress)
                     + "&lat=" + info.targetLatlng.getLatitude()
                     + "&lon=" + info.targetLatlng.getLongitude()
                     + "&mode=ride";
@@ -114,11 +114,11 @@ public class MapUtils {
             String KAppSchemeBaidu = "intent://map/direction?destination=latlng:"
                     + baidodouble[1] + ","
                     + baidodouble[0] + "|name:"
-                    + info.targetAddress + "&mode=driving&region="
-                    + info.curAddress + "&src="
-                    + info.curAddress + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
+                    + Uri.encode(info.targetAddress) + "&mode=driving&region="
+                    + Uri.encode(info.curAddress) + "&src="
+                    + Uri.encode(info.curAddress) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
             // getIntent parses the intent: URI, including the scheme and package given after
-            // #Intent.
+            // #Intent; the address values are encoded, so they cannot end the URI or add to it.
             Intent intentBaidu = Intent.getIntent(KAppSchemeBaidu);
             context.startActivity(intentBaidu);
             dialog.dismiss();

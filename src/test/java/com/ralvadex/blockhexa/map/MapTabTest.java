@@ -1,5 +1,8 @@
 package com.ralvadex.blockhexa.map;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -7,10 +10,12 @@ import android.widget.TextView;
 import com.ralvadex.blockhexa.R;
 import com.ralvadex.blockhexa.activity.MainActivity;
 import com.ralvadex.blockhexa.activity.qr.ChargeStartActivity;
+import com.ralvadex.blockhexa.data.utils.search.SearchInfo;
 import com.ralvadex.blockhexa.dialog.OtherMapDialog;
 import com.ralvadex.blockhexa.jiuzhou.UrlJz;
 import com.ralvadex.blockhexa.jiuzhou.info.ServerResult;
 import com.ralvadex.blockhexa.utils.CallbackUtils;
+import com.ralvadex.blockhexa.utils.MapUtils;
 import com.ralvadex.blockhexa.utils.pay.PrepayInfo;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -19,6 +24,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -127,6 +133,34 @@ public class MapTabTest extends MapTestCase {
         main.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
+    }
+
+    @Test
+    public void routesCarryTheWholeAddresses() {
+        for (String name : new String[]{"com.tencent.map", "com.baidu.BaiduMap"}) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            app.applicationInfo = new ApplicationInfo();
+            app.applicationInfo.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
+        MainActivity main = open(MainActivity.class);
+        SearchInfo info = new SearchInfo();
+        info.isSearch = true;
+        info.curAddress = "深南大道6008号 A&B座";
+        info.targetAddress = "福华三路88号 3#楼";
+        info.targetLatlng = new LatLng(22.5455, 114.0862);
+        MapUtils.showMaoList(main, info);
+        tap(dialog().findViewById(R.id.tengXun));
+        Uri tencent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals("福华三路88号 3#楼", tencent.getQueryParameter("to"));
+        assertEquals("22.5455,114.0862", tencent.getQueryParameter("tocoord"));
+        MapUtils.showMaoList(main, info);
+        tap(dialog().findViewById(R.id.baiDu));
+        Uri baidu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertTrue(baidu.getQueryParameter("destination").endsWith("|name:福华三路88号 3#楼"));
+        assertEquals("driving", baidu.getQueryParameter("mode"));
+        assertEquals("深南大道6008号 A&B座", baidu.getQueryParameter("src"));
     }
 
     static String text(View root, int id) {
