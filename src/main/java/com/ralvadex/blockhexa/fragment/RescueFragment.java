@@ -161,10 +161,12 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
             toggleButtons.get(i).setText(types[i]);
         }
 
-        // A new MapView is created and added on each resume. The lifecycle forwarding in
-        // onStart/onPause/onStop/onDestroy only reaches the latest instance.
-        mMapView = new MapView(this.requireContext());
-        mBinding.rescueMap.addView(mMapView);
+        // The MapView is created and added on the first resume only; later resumes set up the
+        // same map again, and onStart/onPause/onStop/onDestroy reach that one instance.
+        if (mMapView == null) {
+            mMapView = new MapView(this.requireContext());
+            mBinding.rescueMap.addView(mMapView);
+        }
         mTencentMap = mMapView.getMap();
         mTencentMap.getUiSettings().setLogoScale(0.7f);
         mTencentMap.getUiSettings().setLogoPosition(3);

@@ -1,5 +1,6 @@
 package com.ralvadex.blockhexa.map;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** J29: the rescue tab names the map centre, shows nearby merchants and sends a rescue order for the chosen type. */
@@ -92,6 +94,17 @@ public class RescueTabTest extends MapTestCase {
         tap(details.findViewById(R.id.redeBtn));
         List<JsonObject> orders = server.serviceOrders();
         assertEquals(205, orders.get(orders.size() - 1).get("goodsId").getAsInt());
+    }
+
+    @Test
+    public void backOnTheTabTheMapIsTheSame() {
+        MainActivity main = rescueTab();
+        ViewGroup holder = main.findViewById(R.id.rescueMap);
+        TencentMap map = map(holder);
+        tap(main.findViewById(R.id.botGroup1));
+        tap(main.findViewById(R.id.botGroup3));
+        assertEquals(1, holder.getChildCount());
+        assertSame(map, map(holder));
     }
 
     static List<String> titles(TencentMap map) {
