@@ -65,6 +65,11 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
     Integer type = 0;
 
     private boolean isSearch = false;
+    /**
+     * The latest camera target that came while a lookup was in flight; it is looked up when that
+     * lookup ends, so the address follows the final camera target.
+     */
+    private LatLng pendingPos = null;
 
     private AVLoadingIndicatorView loadingNode1;
     private AVLoadingIndicatorView loadingNode2;
@@ -274,11 +279,14 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
     }
 
     private void updatePos(LatLng latlng) {
-        // Reverse-geocode lookups are serialized by isSearch. Camera updates during a pending
-        // lookup are skipped, so the address shown may lag the final camera target until the next
-        // move.
-        if (isSearch) return;
+        // Reverse-geocode lookups are serialized by isSearch. The last camera update during a
+        // pending lookup is kept and looked up when that lookup ends.
+        if (isSearch) {
+            pendingPos = latlng;
+            return;
+        }
         isSearch = true;
+        pendingPos = null;
 
         TencentManager.requestPosInfo(latlng, new CallbackUtils.Callback<SearchInfo>() {
             @Override
@@ -288,12 +296,14 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                 isSearch = false;
                 closeLoading();
                 updateUI(searchInfo);
+                if (pendingPos != null) updatePos(pendingPos);
             }
 
             @Override
             public void onFailed(int err) {
                 isSearch = false;
                 closeLoading();
+                if (pendingPos != null) updatePos(pendingPos);
             }
         });
     }

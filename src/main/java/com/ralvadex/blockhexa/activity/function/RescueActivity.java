@@ -71,6 +71,12 @@ public class RescueActivity extends BaseActivity {
      */
     boolean isSearch = false;
 
+    /**
+     * The latest camera target that came while a lookup was in flight; it is looked up when that
+     * lookup ends, so the address follows the final camera target.
+     */
+    LatLng pendingPos = null;
+
     @Override
     protected void initView() {
         mBinding = ActivityRescueBinding.inflate(LayoutInflater.from(this));
@@ -154,9 +160,8 @@ public class RescueActivity extends BaseActivity {
         mBinding.rescueNode.setVisibility(View.VISIBLE);
         mBinding.locationNode.setVisibility(View.VISIBLE);
 
-        // onCameraChange fires repeatedly while dragging. Because updatePos(LatLng) drops calls
-        // while isSearch is set, only the first position of a drag is looked up. The address can
-        // therefore lag the final camera target.
+        // onCameraChange fires repeatedly while dragging. updatePos(LatLng) keeps the positions
+        // that come while isSearch is set and looks up the last of them when the lookup ends.
         mTencentMap.setOnCameraChangeListener(new TencentMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
@@ -179,9 +184,13 @@ public class RescueActivity extends BaseActivity {
      * failure. A callback that never returns would leave the panel locked.
      */
     private void updatePos(LatLng latlng) {
-        if(isSearch) return;
+        if(isSearch) {
+            pendingPos = latlng;
+            return;
+        }
 
         isSearch = true;
+        pendingPos = null;
 
         TencentManager.requestPosInfo(latlng,new CallbackUtils.Callback<SearchInfo>(){
             @Override
@@ -192,6 +201,8 @@ public class RescueActivity extends BaseActivity {
                 closeLoaidng();
 
                     updateUI(info);
+
+                if(pendingPos != null) updatePos(pendingPos);
             }
 
             @Override
@@ -199,6 +210,8 @@ public class RescueActivity extends BaseActivity {
                 isSearch = false;
 
                 closeLoaidng();
+
+                if(pendingPos != null) updatePos(pendingPos);
             }
         });
     }
