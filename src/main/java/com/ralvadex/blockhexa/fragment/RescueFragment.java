@@ -366,6 +366,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         GameNode.rescueAddress = mBinding.acrAddressName.getText().toString();
         GameNode.rescueAddressPos = mBinding.acrAddressPos.getText().toString();
         GameNode.rescueType = type;
+        RescueDetailsActivity.rescueLatLng = mTencentMap.getCameraPosition().target;
 
         // With no marker selected, the first merchant in the list is used. The caller only reaches
         // this with a non-empty list.

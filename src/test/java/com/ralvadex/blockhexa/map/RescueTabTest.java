@@ -97,6 +97,23 @@ public class RescueTabTest extends MapTestCase {
     }
 
     @Test
+    public void aDraggedPointIsTheOneOrdered() {
+        login("13900000229");
+        MainActivity main = rescueTab();
+        TencentMap map = map(main.findViewById(R.id.rescueMap));
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.548260, 114.078480)));
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.5459, 114.0882)));
+        settle();
+        assertEquals("华强北步行街", text(main, R.id.acrAddressName));
+        tap(main.findViewById(R.id.acAffirmBtn2));
+        tap(fillIn("赵六", "13900000229").findViewById(R.id.redeBtn));
+        List<JsonObject> orders = server.serviceOrders();
+        String remark = orders.get(orders.size() - 1).get("remark").toString();
+        assertTrue(remark.contains("{\"name\":\"latitude\",\"value\":\"22.5459\"}"));
+        assertTrue(remark.contains("{\"name\":\"longitude\",\"value\":\"114.0882\"}"));
+    }
+
+    @Test
     public void backOnTheTabTheMapIsTheSame() {
         MainActivity main = rescueTab();
         ViewGroup holder = main.findViewById(R.id.rescueMap);

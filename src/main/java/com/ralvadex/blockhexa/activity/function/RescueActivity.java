@@ -321,6 +321,7 @@ public class RescueActivity extends BaseActivity {
         GameNode.rescueAddress = mBinding.acrAddressName.getText().toString();
         GameNode.rescueAddressPos = mBinding.acrAddressPos.getText().toString();
         GameNode.rescueType = type;
+        RescueDetailsActivity.rescueLatLng = mTencentMap.getCameraPosition().target;
 
         // As on the rescue tab, the first nearby merchant's first service takes the order.
         ShopData.getInstance().fetchMerchantNearby(myLocationInfo.getLatLng().latitude, myLocationInfo.getLatLng().longitude, new CallbackUtils.Callback<List<MerchantInfo>>() {

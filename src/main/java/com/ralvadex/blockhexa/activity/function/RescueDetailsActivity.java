@@ -36,6 +36,12 @@ import java.util.List;
 public class RescueDetailsActivity extends BaseActivity {
     ActivityRescueDetailsBinding mBinding;
 
+    /**
+     * The rescue point picked on the map (the camera target whose address is in GameNode), set by
+     * the rescue screens before they open this one; its coordinates are submitted.
+     */
+    public static LatLng rescueLatLng;
+
     public OnSingleClickListener singleListener = new OnSingleClickListener() {
         @Override
         public void onSingleClick(View v) {
@@ -196,8 +202,8 @@ public class RescueDetailsActivity extends BaseActivity {
     }
 
     void showEvent() {
-        // Re-checks the location, because the submitted coordinates come from the user's cached
-        // location rather than the point picked on the map.
+        // Re-checks the location; the submitted coordinates are those of the point picked on the
+        // map.
         if(UserData.locationInfo() == null){
             CustomToast.getInstance().showToast(this, R.string.no_service);
             return;
@@ -222,7 +228,7 @@ public class RescueDetailsActivity extends BaseActivity {
 
         List<OrderInfo.Remark> remakes = new ArrayList<>();
 
-        LatLng latLng = UserData.locationInfo().getLatLng();
+        LatLng latLng = rescueLatLng;
 
         OrderInfo.Remark reMake1 = new OrderInfo.Remark("latitude", String.valueOf(latLng.getLatitude()));
         OrderInfo.Remark reMake2 = new OrderInfo.Remark("longitude", String.valueOf(latLng.getLongitude()));
