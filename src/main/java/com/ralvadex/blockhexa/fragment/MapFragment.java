@@ -272,11 +272,13 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
         TextView tmp_title = mBinding.detailsNode.infoName;
         TextView tmp_address = mBinding.detailsNode.infoAddress;
         // Name and address are fetched only when one is missing and the panel opens, rather than
-        // for every station. A failed lookup leaves the fields as they are.
+        // for every station. A failed lookup leaves the fields as they are, and so does a late one
+        // when the panel shows another station by then.
         if (TextUtils.isEmpty(jzChargeStandInfo.getName()) || TextUtils.isEmpty(jzChargeStandInfo.getAddress())) {
             TencentManager.requestPosInfo(jzChargeStandInfo.getPos(), new CallbackUtils.Callback<SearchInfo>() {
                 @Override
                 public void onSucceed(SearchInfo searchInfo) {
+                    if (lastJzChargeStandInfo != jzChargeStandInfo) return;
                     tmp_title.setText(searchInfo.targetName);
                     tmp_address.setText(searchInfo.targetAddress);
                 }

@@ -100,9 +100,9 @@ public class NearbyActivity extends BaseActivity {
                             @Override
                             public void onSucceed(SearchInfo data) {
                                 runOnUiThread(() -> {
-                                    // The result is written to whichever row the holder shows when
-                                    // it comes back, which can differ if the view was recycled
-                                    // during the lookup.
+                                    // The result is written only if the holder still shows this
+                                    // row; a view recycled during the lookup shows another station.
+                                    if (myHolder.getAdapterPosition() != position) return;
                                     myHolder.infoName.setText(data.targetName);
                                     myHolder.infoAddress.setText(data.targetAddress);
                                 });
