@@ -391,11 +391,11 @@ public class SearchDialog extends BaseDialog {
         public void onTextChanged(CharSequence s, int start, int before,
                                   int count) {
             // Every change, including clearing the box, updates `record` and triggers
-            // `suggestion`. An empty box shows the history panel, and any text shows the
-            // suggestion list instead.
+            // `suggestion`. An empty or blank box shows the history panel, and any other text
+            // shows the suggestion list instead.
             record = s.toString();
             suggestion(record);
-            if (TextUtils.isEmpty(record)) {
+            if (TextUtils.isEmpty(record.trim())) {
                 linearLayout3.setVisibility(View.VISIBLE);
                 flowLayout.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.INVISIBLE);

@@ -398,10 +398,10 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
     public void activate(LocationSource.OnLocationChangedListener onLocationChangedListener) {
         Logs.d("activate >>> ");
         locationChangedListener = onLocationChangedListener;
-        // A nonzero return means the request could not start. The loading shown next is then
-        // closed only if a location callback still arrives.
+        // A nonzero return means the request could not start, and no location callback will
+        // close a loading, so the loading is shown only for a request that started.
         int error = locationManager.requestSingleFreshLocation(null, this, Looper.myLooper());
-        GameData.showDelayLoading("", -1, null);
+        if (error == 0) GameData.showDelayLoading("", -1, null);
         switch (error) {
             case 1:
                 ToastUtils.test("设备缺少使用腾讯定位服务需要的基本条件");

@@ -185,8 +185,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         mBinding.rescueNode.setVisibility(View.VISIBLE);
         mBinding.locationNode.setVisibility(View.VISIBLE);
 
-        // A cached location is used right away. Otherwise a single fresh fix is requested and a
-        // loading overlay stays up until onLocationChanged closes it.
+        // A cached location is used right away. Otherwise a single fresh fix is requested and, if
+        // the request started, a loading overlay stays up until onLocationChanged closes it.
         if (UserData.locationInfo() != null) {
             myLocationInfo = UserData.locationInfo();
             curAddress = myLocationInfo.getAddress();
@@ -196,8 +196,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                     new CameraPosition(myLocationInfo.getLatLng(), TencentManager.mRescueZoom, TencentManager.mLnclineAngle, TencentManager.mRotateAngle));
             mTencentMap.moveCamera(cu);
         } else {
-            TencentManager.getLocationManager(getContext()).requestSingleFreshLocation(null, this, Looper.myLooper());
-            GameData.showDelayLoading("", -1L, null);
+            int error = TencentManager.getLocationManager(getContext()).requestSingleFreshLocation(null, this, Looper.myLooper());
+            if (error == 0) GameData.showDelayLoading("", -1L, null);
         }
 
         mTencentMap.setOnCameraChangeListener(new TencentMap.OnCameraChangeListener() {
@@ -230,6 +230,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                     mTencentMap.animateCamera(cu);
                 } else {
                     // 单个marker逻辑
+                    // The merchant selected before gets its normal icon back.
+                    if (lastMarker != null) lastMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_maintain_1));
                     marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_maintain));
                     // Remembered so a map tap can restore its icon and showDetailsPanel can pick
                     // this merchant.

@@ -166,7 +166,7 @@ public class MapUtils {
             Logs.d("从应用商店打开");
         } catch (Exception e) {
             // This fallback runs when no store app handles market: links and opens a fixed web
-            // page instead; that call is not inside a try.
+            // page instead; with no browser either, nothing opens.
             String url = "http://app.mi.com/detail/163525?ref=search";
             openLinkBySystem(context, url);
             Logs.d("从网站打开");
@@ -177,7 +177,11 @@ public class MapUtils {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
     }
 }

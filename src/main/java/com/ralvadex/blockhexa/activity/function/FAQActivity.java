@@ -1,5 +1,6 @@
 package com.ralvadex.blockhexa.activity.function;
 
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,10 @@ public class FAQActivity extends BaseActivity {
      */
     public class FaqListViewAdapter extends BaseAdapter {
         private final List<FaqInfo> dataList;
+        /**
+         * Positions whose answer is open; kept here, with the items, not in the recycled views.
+         */
+        private final SparseBooleanArray shown = new SparseBooleanArray();
 
         public FaqListViewAdapter(List<FaqInfo> dataList) {
             this.dataList = dataList;
@@ -143,6 +148,9 @@ public class FAQActivity extends BaseActivity {
             FaqInfo info = dataList.get(position);
             viewHolder.faqName.setText(info.issue);
             viewHolder.faqContent.setText(info.answer);
+            viewHolder.position = position;
+            viewHolder.faqContent.setVisibility(shown.get(position) ? View.VISIBLE : View.GONE);
+            viewHolder.faqicon.setRotation(shown.get(position) ? -90 : 90);
             return convertView;
         }
 
@@ -150,27 +158,25 @@ public class FAQActivity extends BaseActivity {
             TextView faqName, faqContent;
             ImageView faqicon;
             /**
-             * Stored in the holder, so the expanded state goes with the recycled view, not with
-             * the data item at that position.
+             * The row the view shows now; its expanded state is kept in the adapter.
              */
-            boolean isShow;
+            int position;
 
             ViewHolder(View view) {
                 faqName = view.findViewById(R.id.faqName);
                 faqicon = view.findViewById(R.id.faqArrow);
                 faqContent = view.findViewById(R.id.faqContent);
-                // Answers start collapsed when a holder is created; a recycled view keeps whatever
-                // state it had.
+                // Answers start collapsed when a holder is created; getView sets each row's state.
                 faqContent.setVisibility(View.GONE);
                 if (!faqName.hasOnClickListeners()) {
                     faqName.setOnClickListener((v) -> {
-                        if (isShow) {
-                            isShow = false;
+                        if (shown.get(position)) {
+                            shown.put(position, false);
                             faqContent.setVisibility(View.GONE);
                             // The arrow shows 90 degrees when collapsed and -90 when expanded.
                             faqicon.setRotation(90);
                         } else {
-                            isShow = true;
+                            shown.put(position, true);
                             faqContent.setVisibility(View.VISIBLE);
                             faqicon.setRotation(-90);
                         }
