@@ -272,11 +272,13 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
         TextView tmp_title = mBinding.detailsNode.infoName;
         TextView tmp_address = mBinding.detailsNode.infoAddress;
         // Name and address are fetched only when one is missing and the panel opens, rather than
-        // for every station. A failed lookup leaves the fields as they are.
+        // for every station. A failed lookup leaves the fields as they are, and so does a late one
+        // when the panel shows another station by then.
         if (TextUtils.isEmpty(jzChargeStandInfo.getName()) || TextUtils.isEmpty(jzChargeStandInfo.getAddress())) {
             TencentManager.requestPosInfo(jzChargeStandInfo.getPos(), new CallbackUtils.Callback<SearchInfo>() {
                 @Override
                 public void onSucceed(SearchInfo searchInfo) {
+                    if (lastJzChargeStandInfo != jzChargeStandInfo) return;
                     tmp_title.setText(searchInfo.targetName);
                     tmp_address.setText(searchInfo.targetAddress);
                 }
@@ -307,14 +309,17 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
         mBinding.detailsNode.infoNode2.setVisibility(View.GONE);
         mBinding.detailsNode.infoName.setText(info.targetName);
         mBinding.detailsNode.infoAddress.setText(info.targetAddress);
-        // Needs a stored user location; with none yet this throws, so search results assume a fix
-        // has already arrived.
-        double distance = TencentManager.DistanceOfDouble(info.targetLatlng.getLatitude(),
-                info.targetLatlng.getLongitude(),
-                UserData.locationInfo().getLatitude(),
-                UserData.locationInfo().getLongitude());
-        String distanceStr = TencentManager.DoubleToString(distance);
-        mBinding.detailsNode.infoDiatance.setText(distanceStr);
+        // Needs a stored user location; with none yet the distance stays blank.
+        if (UserData.locationInfo() == null) {
+            mBinding.detailsNode.infoDiatance.setText("");
+        } else {
+            double distance = TencentManager.DistanceOfDouble(info.targetLatlng.getLatitude(),
+                    info.targetLatlng.getLongitude(),
+                    UserData.locationInfo().getLatitude(),
+                    UserData.locationInfo().getLongitude());
+            String distanceStr = TencentManager.DoubleToString(distance);
+            mBinding.detailsNode.infoDiatance.setText(distanceStr);
+        }
         SearchAssist.setToMapEvent(getActivity(), getContext(), mBinding.detailsNode.detailsNode, info);
     }
 
@@ -340,9 +345,9 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
             // 定位失败时延迟重试，最多 3 次
             Handler handler = new Handler();
             // Retries use a separate listener that reacts only on success, so a failed retry
-            // neither counts nor schedules another.
+            // neither counts nor schedules another. A retry due after deactivate is dropped.
             handler.postDelayed(
-                    () -> locationManager.requestSingleFreshLocation(null,
+                    () -> { if (locationManager != null) locationManager.requestSingleFreshLocation(null,
                             new TencentLocationListener() {
                                 @Override
                                 public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
@@ -355,7 +360,7 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
                                 public void onStatusUpdate(String s, int i, String s1) {
 
                                 }
-                            }, Looper.myLooper()), 2000);
+                            }, Looper.myLooper()); }, 2000);
             locationFailed++;
         } else if (error == TencentLocation.ERROR_NETWORK) {
             ToastUtils.Toast("定位失败，网络错误");
@@ -393,10 +398,10 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
     public void activate(LocationSource.OnLocationChangedListener onLocationChangedListener) {
         Logs.d("activate >>> ");
         locationChangedListener = onLocationChangedListener;
-        // A nonzero return means the request could not start. The loading shown next is then
-        // closed only if a location callback still arrives.
+        // A nonzero return means the request could not start, and no location callback will
+        // close a loading, so the loading is shown only for a request that started.
         int error = locationManager.requestSingleFreshLocation(null, this, Looper.myLooper());
-        GameData.showDelayLoading("", -1, null);
+        if (error == 0) GameData.showDelayLoading("", -1, null);
         switch (error) {
             case 1:
                 ToastUtils.test("设备缺少使用腾讯定位服务需要的基本条件");
@@ -434,8 +439,8 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
 
     @Override
     public void deactivate() {
-        // After this locationManager is null; later location events or retries that use it would
-        // throw.
+        // After this locationManager is null; a later location event that uses it would throw, a
+        // pending retry is skipped.
         locationManager.removeUpdates(this);
         locationManager = null;
         locationChangedListener = null;

@@ -65,6 +65,11 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
     Integer type = 0;
 
     private boolean isSearch = false;
+    /**
+     * The latest camera target that came while a lookup was in flight; it is looked up when that
+     * lookup ends, so the address follows the final camera target.
+     */
+    private LatLng pendingPos = null;
 
     private AVLoadingIndicatorView loadingNode1;
     private AVLoadingIndicatorView loadingNode2;
@@ -161,10 +166,12 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
             toggleButtons.get(i).setText(types[i]);
         }
 
-        // A new MapView is created and added on each resume. The lifecycle forwarding in
-        // onStart/onPause/onStop/onDestroy only reaches the latest instance.
-        mMapView = new MapView(this.requireContext());
-        mBinding.rescueMap.addView(mMapView);
+        // The MapView is created and added on the first resume only; later resumes set up the
+        // same map again, and onStart/onPause/onStop/onDestroy reach that one instance.
+        if (mMapView == null) {
+            mMapView = new MapView(this.requireContext());
+            mBinding.rescueMap.addView(mMapView);
+        }
         mTencentMap = mMapView.getMap();
         mTencentMap.getUiSettings().setLogoScale(0.7f);
         mTencentMap.getUiSettings().setLogoPosition(3);
@@ -178,8 +185,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         mBinding.rescueNode.setVisibility(View.VISIBLE);
         mBinding.locationNode.setVisibility(View.VISIBLE);
 
-        // A cached location is used right away. Otherwise a single fresh fix is requested and a
-        // loading overlay stays up until onLocationChanged closes it.
+        // A cached location is used right away. Otherwise a single fresh fix is requested and, if
+        // the request started, a loading overlay stays up until onLocationChanged closes it.
         if (UserData.locationInfo() != null) {
             myLocationInfo = UserData.locationInfo();
             curAddress = myLocationInfo.getAddress();
@@ -189,8 +196,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                     new CameraPosition(myLocationInfo.getLatLng(), TencentManager.mRescueZoom, TencentManager.mLnclineAngle, TencentManager.mRotateAngle));
             mTencentMap.moveCamera(cu);
         } else {
-            TencentManager.getLocationManager(getContext()).requestSingleFreshLocation(null, this, Looper.myLooper());
-            GameData.showDelayLoading("", -1L, null);
+            int error = TencentManager.getLocationManager(getContext()).requestSingleFreshLocation(null, this, Looper.myLooper());
+            if (error == 0) GameData.showDelayLoading("", -1L, null);
         }
 
         mTencentMap.setOnCameraChangeListener(new TencentMap.OnCameraChangeListener() {
@@ -223,6 +230,8 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                     mTencentMap.animateCamera(cu);
                 } else {
                     // 单个marker逻辑
+                    // The merchant selected before gets its normal icon back.
+                    if (lastMarker != null) lastMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_maintain_1));
                     marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_maintain));
                     // Remembered so a map tap can restore its icon and showDetailsPanel can pick
                     // this merchant.
@@ -272,11 +281,14 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
     }
 
     private void updatePos(LatLng latlng) {
-        // Reverse-geocode lookups are serialized by isSearch. Camera updates during a pending
-        // lookup are skipped, so the address shown may lag the final camera target until the next
-        // move.
-        if (isSearch) return;
+        // Reverse-geocode lookups are serialized by isSearch. The last camera update during a
+        // pending lookup is kept and looked up when that lookup ends.
+        if (isSearch) {
+            pendingPos = latlng;
+            return;
+        }
         isSearch = true;
+        pendingPos = null;
 
         TencentManager.requestPosInfo(latlng, new CallbackUtils.Callback<SearchInfo>() {
             @Override
@@ -286,12 +298,14 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                 isSearch = false;
                 closeLoading();
                 updateUI(searchInfo);
+                if (pendingPos != null) updatePos(pendingPos);
             }
 
             @Override
             public void onFailed(int err) {
                 isSearch = false;
                 closeLoading();
+                if (pendingPos != null) updatePos(pendingPos);
             }
         });
     }
@@ -354,6 +368,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         GameNode.rescueAddress = mBinding.acrAddressName.getText().toString();
         GameNode.rescueAddressPos = mBinding.acrAddressPos.getText().toString();
         GameNode.rescueType = type;
+        RescueDetailsActivity.rescueLatLng = mTencentMap.getCameraPosition().target;
 
         // With no marker selected, the first merchant in the list is used. The caller only reaches
         // this with a non-empty list.
