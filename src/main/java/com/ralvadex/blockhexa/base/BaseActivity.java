@@ -3,7 +3,6 @@ package com.ralvadex.blockhexa.base;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -104,10 +103,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
-            // Fallback for a call from a thread with no Looper: the toast is shown from the main
+            // Fallback for a call from a thread with no Looper: ToastUtils shows it from the main
             // thread.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show());
+                ToastUtils.show(s);
             }
         }
     }

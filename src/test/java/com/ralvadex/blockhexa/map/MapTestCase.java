@@ -8,8 +8,10 @@ import com.ralvadex.blockhexa.AppTestCase;
 import com.ralvadex.blockhexa.R;
 import com.ralvadex.blockhexa.activity.login.LoginActivity;
 import com.ralvadex.blockhexa.data.UserData;
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.junit.Before;
@@ -29,6 +31,13 @@ abstract class MapTestCase extends AppTestCase {
     static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The user drags the map: the camera passes one point and stops on Huaqiangbei (22.5459,114.0882). */
+    static void dragToHuaqiangbei(TencentMap map) {
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.548260, 114.078480)));
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.5459, 114.0882)));
+        settle();
     }
 
     /** The (last added) map inside the view. */

@@ -101,9 +101,7 @@ public class RescueTabTest extends MapTestCase {
         login("13900000229");
         MainActivity main = rescueTab();
         TencentMap map = map(main.findViewById(R.id.rescueMap));
-        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.548260, 114.078480)));
-        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.5459, 114.0882)));
-        settle();
+        dragToHuaqiangbei(map);
         assertEquals("华强北步行街", text(main, R.id.acrAddressName));
         tap(main.findViewById(R.id.acAffirmBtn2));
         tap(fillIn("赵六", "13900000229").findViewById(R.id.redeBtn));

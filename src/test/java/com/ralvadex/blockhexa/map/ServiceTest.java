@@ -14,9 +14,7 @@ import com.ralvadex.blockhexa.activity.function.FreeInstallActivity;
 import com.ralvadex.blockhexa.activity.function.RescueActivity;
 import com.ralvadex.blockhexa.activity.function.RescueDetailsActivity;
 import com.ralvadex.blockhexa.fragment.ServiceFragment;
-import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
-import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,9 +80,7 @@ public class ServiceTest extends MapTestCase {
         tap(serviceMenu().findViewById(R.id.daolujiuyuan));
         RescueActivity rescue = next(RescueActivity.class);
         TencentMap map = map(rescue.findViewById(R.id.rescueMap));
-        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.548260, 114.078480)));
-        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(22.5459, 114.0882)));
-        settle();
+        dragToHuaqiangbei(map);
         assertEquals("华强北步行街", text(rescue, R.id.acrAddressName));
         tap(rescue.findViewById(R.id.acAffirmBtn2));
         assertEquals("华强北步行街", text(next(RescueDetailsActivity.class), R.id.edit_location));

@@ -112,12 +112,10 @@ public class ChargeStartActivity extends BaseActivity {
                     // Status 1 or 5 means charging is running.
                     if (statusInfo.getStatus().code == 1 || statusInfo.getStatus().code == 5){
                         playAnim();
-                        isLoop = true;
                         statusInfo.setIsRunning(true);
                     }else if(statusInfo.getStatus().code == 6){//充电完成
                         if (statusInfo.getDoorStatus().code == 0){
                             playAnim();
-                            isLoop = true;
                             statusInfo.setIsRunning(true);
                         }else {
                             isLoop = false;
@@ -134,7 +132,6 @@ public class ChargeStartActivity extends BaseActivity {
                 }else {
                     if (statusInfo.getStatus().code == 1 || statusInfo.getStatus().code == 5){
                         playAnim();
-                        isLoop = true;
                         statusInfo.setIsRunning(true);
                     }else if(statusInfo.getStatus().code == 6){//充电完成
                         isLoop = false;
