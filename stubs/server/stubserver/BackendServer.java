@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the HTTP API the code in jiuzhou/UrlJz.java calls, see API.md).
+// Stand-in for the app's backend server (the HTTP API the code in jiuzhou/UrlJz.java calls).
 // An in-memory server on 127.0.0.1 for tests; pile sites, goods and merchants come from piles.json. Its picture
 // links (img/...) all answer one plain placeholder picture, picture.png.
 package stubserver;

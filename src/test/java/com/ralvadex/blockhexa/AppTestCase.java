@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the job tests: the backend stand-in on a loopback port, the app's server setting pointed
+ * Base of the app tests: the backend stand-in on a loopback port, the app's server setting pointed
  * at it, and the user's steps (open a screen, type, tap, follow the screen the app opens). Each test
  * class runs in a JVM of its own (surefire reuseForks=false), as the app keeps its state in statics.
  */

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
-/** J12: the charge screen shows ports, durations, price and balance; a wallet payment starts the charge. */
+/** The charge screen shows ports, durations, price and balance; a wallet payment starts the charge. */
 public class ChargeReadyTest extends ChargeCase {
     @Test
     public void walletPaymentStartsChargeAndTakesThePrice() {

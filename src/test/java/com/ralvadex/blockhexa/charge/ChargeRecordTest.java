@@ -19,7 +19,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J14: the charge records, under a header for their month (none yet: an empty list). */
+/** The charge records, under a header for their month (none yet: an empty list). */
 public class ChargeRecordTest extends ChargeCase {
     @Test
     public void recordsListedUnderTheirMonth() {

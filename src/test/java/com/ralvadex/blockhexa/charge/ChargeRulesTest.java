@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12's rules before an order: a free port, money in the wallet, a plan for a cabinet, an online pile; WeChat stays unpaid. */
+/** The charge screen's rules before an order: a free port, money in the wallet, a plan for a cabinet, an online pile; WeChat stays unpaid. */
 public class ChargeRulesTest extends ChargeCase {
     /** A port must be picked (a busy one cannot be); an empty wallet is refused; WeChat pay stays unpaid; fewer durations, fewer tiles. */
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J13: the charging screen polls the status, stops the charge and shows the result; the map's banner leads back to it. */
+/** The charging screen polls the status, stops the charge and shows the result; the map's banner leads back to it. */
 public class ChargeStartTest extends ChargeCase {
     @Test
     public void pollsStopsAndShowsResultReachedFromMapBanner() {

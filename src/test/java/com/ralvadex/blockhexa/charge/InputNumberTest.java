@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J11: a typed pile number opens the charge screen for that pile; a short or unknown one does not. */
+/** A typed pile number opens the charge screen for that pile; a short or unknown one does not. */
 public class InputNumberTest extends ChargeCase {
     @Test
     public void typedNumberOpensChargeScreenForThatPile() {

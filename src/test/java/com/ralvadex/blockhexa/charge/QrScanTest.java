@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the camera sees a pile's QR code; its pile parameter is looked up and the charge screen opens for it. */
+/** The camera sees a pile's QR code; its pile parameter is looked up and the charge screen opens for it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScanTest extends ChargeCase {
     /** A QR code of that text, as a PNG the stand-in camera shows. */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the monthly plan of a cabinet, paid by WeChat and checked with the server; then the real-name check. */
+/** The monthly plan of a cabinet, paid by WeChat and checked with the server; then the real-name check. */
 public class SubscribeTest extends ChargeCase {
     @Test
     public void paidPlanIsConfirmedByServerThenRealNameAsked() {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17: the wallet records in the tabs all / top-up / award / spend (none yet: the empty hint). */
+/** The wallet records in the tabs all / top-up / award / spend (none yet: the empty hint). */
 public class WalletRecordTest extends ChargeCase {
     @Test
     public void tabsSplitTopUpAwardAndSpend() {

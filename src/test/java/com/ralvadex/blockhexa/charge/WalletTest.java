@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** J16: the top-up screen's six tiles (as many as the server sends, six at most), the agreement tick and the WeChat payment, which stays unpaid here. */
+/** The top-up screen's six tiles (as many as the server sends, six at most), the agreement tick and the WeChat payment, which stays unpaid here. */
 public class WalletTest extends ChargeCase {
     @Test
     public void tilesAgreementAndUnpaidWeChatTopUp() {

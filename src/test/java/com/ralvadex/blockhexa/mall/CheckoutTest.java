@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23: buy now and cart checkout, paid (or not) through WeChat. */
+/** Buy now and cart checkout, paid (or not) through WeChat. */
 public class CheckoutTest extends MallTestCase {
     private static ShopItemActivity goods(MainActivity main, int index) {
         RecyclerView grid = main.findViewById(R.id.fShopRecycler);

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J21 goods detail with specs, quantity and the cart; J22 the delivery address. */
+/** Goods detail with specs, quantity and the cart; the delivery address. */
 public class GoodsDetailTest extends MallTestCase {
     /** Logs in and opens the first goods of the mall tab (家用7kW交流充电桩: specs 功率 and 线长). */
     private ShopItemActivity firstGoods() {

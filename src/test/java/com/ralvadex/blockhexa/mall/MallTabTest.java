@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18 mall tab, J19 category goods, J20 goods search. */
+/** The mall tab, a category's goods, the goods search. */
 public class MallTabTest extends MallTestCase {
     private MainActivity mallTab() {
         login("13800000018");

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: order detail with the tracking of a shipped order (a tall screen shows the whole detail). */
+/** Order detail with the tracking of a shipped order (a tall screen shows the whole detail). */
 @Config(qualifiers = "h2000dp")
 public class OrderDetailTest extends MallTestCase {
     private static OrderDetailActivity detailOfTopOrder() {

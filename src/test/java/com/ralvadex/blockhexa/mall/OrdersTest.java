@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: the order list offers pay, refund and confirm receipt by the order's state (on a tall screen, to show three). */
+/** The order list offers pay, refund and confirm receipt by the order's state (on a tall screen, to show three). */
 @Config(qualifiers = "h2000dp")
 public class OrdersTest extends MallTestCase {
     /** Status and the buttons shown, per row. */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the user tab's FAQ (two tabs, answers open on tap), user guide and, through settings, about-us pages. */
+/** The user tab's FAQ (two tabs, answers open on tap), user guide and, through settings, about-us pages. */
 public class HelpPagesTest extends MapTestCase {
     static void entry(MainActivity main, int position) {
         RecyclerView grid = main.findViewById(R.id.functionNode);

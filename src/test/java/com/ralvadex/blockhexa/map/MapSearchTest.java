@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the map's search box suggests places for a typed word and keeps the word as a history chip. */
+/** The map's search box suggests places for a typed word and keeps the word as a history chip. */
 public class MapSearchTest extends MapTestCase {
     @Test
     public void suggestionsThenHistoryChip() {

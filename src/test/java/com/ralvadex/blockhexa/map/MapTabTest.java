@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: the map tab finds the user, shows the pile sites near them, a site's panel, the route choice and the running-order banner. */
+/** The map tab finds the user, shows the pile sites near them, a site's panel, the route choice and the running-order banner. */
 public class MapTabTest extends MapTestCase {
     @Test
     public void mapShowsSitesPanelAndRoute() {

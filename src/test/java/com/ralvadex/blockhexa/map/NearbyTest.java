@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: the nearby list shows each site's distance, prices and pile counts, and each row routes to its own site. */
+/** The nearby list shows each site's distance, prices and pile counts, and each row routes to its own site. */
 public class NearbyTest extends MapTestCase {
     @Test
     public void nearbyRowsRouteToTheirOwnSite() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J29: the rescue tab names the map centre, shows nearby merchants and sends a rescue order for the chosen type. */
+/** The rescue tab names the map centre, shows nearby merchants and sends a rescue order for the chosen type. */
 public class RescueTabTest extends MapTestCase {
     static MainActivity rescueTab() {
         grantLocation();

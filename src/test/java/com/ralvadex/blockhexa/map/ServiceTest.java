@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30 and J31: the service menu opens the rescue screen (which sends a rescue order) and the free-install list (which dials). */
+/** The service menu opens the rescue screen (which sends a rescue order) and the free-install list (which dials). */
 public class ServiceTest extends MapTestCase {
     /** The service menu (no screen of the app hosts it), shown on a screen of its own. */
     static FragmentActivity serviceMenu() {

@@ -22,7 +22,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: the user tab's vehicle entry binds brand, model and battery, and the tab then shows the vehicle as certified. */
+/** The user tab's vehicle entry binds brand, model and battery, and the tab then shows the vehicle as certified. */
 public class VehicleTest extends MapTestCase {
     static void pick(Spinner spinner, int position) {
         spinner.setSelection(position);

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the guide's four pages with their dots; start on the last page opens the main screen. */
+/** The guide's four pages with their dots; start on the last page opens the main screen. */
 public class GuideTest extends StartCase {
     @Test
     public void fourPagesWithDotsThenMain() {

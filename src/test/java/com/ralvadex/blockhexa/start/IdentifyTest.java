@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7: real-name check: a missing name, an ID number that fails the check, then a valid one. */
+/** Real-name check: a missing name, an ID number that fails the check, then a valid one. */
 public class IdentifyTest extends StartCase {
     @Test
     public void realNameCheck() {

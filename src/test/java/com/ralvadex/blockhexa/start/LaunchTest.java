@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the first launch goes to the privacy and guide flow, a later launch straight to the main screen. */
+/** The first launch goes to the privacy and guide flow, a later launch straight to the main screen. */
 public class LaunchTest extends StartCase {
     @Test
     public void firstLaunchShowsConsentAndLaterLaunchOpensMain() {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: phone login: the SMS code (filled in, 60 s count-down), the checks on phone, agreement and code, the tokens. */
+/** Phone login: the SMS code (filled in, 60 s count-down), the checks on phone, agreement and code, the tokens. */
 public class LoginTest extends StartCase {
     @Test
     public void smsCodeCountdownAndLogin() {

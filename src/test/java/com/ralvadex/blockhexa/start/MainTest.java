@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the main screen's tabs, its QR button (login, scan or the running charge) and back → exit dialog. */
+/** The main screen's tabs, its QR button (login, scan or the running charge) and back → exit dialog. */
 public class MainTest extends StartCase {
     @Test
     public void tabsQrButtonAndExitDialog() throws Exception {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: privacy consent on first start: the two pages, the agreement box, agree → guide, refuse → exit. */
+/** Privacy consent on first start: the two pages, the agreement box, agree → guide, refuse → exit. */
 public class PrivacyTest extends StartCase {
     @Test
     public void consentPagesAndAgreementLeadToGuide() throws Exception {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: settings: about, terms, privacy, the head picture from camera or album, log out, delete the account. */
+/** Settings: about, terms, privacy, the head picture from camera or album, log out, delete the account. */
 public class SettingTest extends StartCase {
     static final String[] PICTURE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the user tab after a login: name, balance from api/user/info, vehicle label, wallet buttons, function grid. */
+/** The user tab after a login: name, balance from api/user/info, vehicle label, wallet buttons, function grid. */
 public class UserTabTest extends StartCase {
     @Test
     public void userTabShowsAccountAndOpensItsScreens() {

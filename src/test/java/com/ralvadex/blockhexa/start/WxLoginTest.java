@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J6: WeChat login. WeChat is not installed under Robolectric, so WxUtils' request to it fails at once; the test
+ * WeChat login. WeChat is not installed under Robolectric, so WxUtils' request to it fails at once; the test
  * then answers as WeChat does once the user confirms (SendAuth.Resp to WXEntryActivity), and WxUtils trades the
  * code at the WeChat stand-in. A first sign-in binds a phone; the next one goes straight in.
  */
