@@ -75,8 +75,7 @@ public class ActivityManager {
      * Returns null on an empty list instead of letting getLast throw NoSuchElementException.
      */
     public static Activity getTopActivity() {
-        int size = activitys.size();
-        if (size > 0) {
+        if (activitys.size() > 0) {
             return activitys.getLast();
         }
         return null;

@@ -90,7 +90,7 @@ public abstract class BaseDialog extends Dialog {
 
     //标题样式（同个app，同一样式）
     public void setBar(int titleResId, int bg) {
-        ConstraintLayout bar = (ConstraintLayout) findViewById(R.id.statusBar);
+        ConstraintLayout bar = findViewById(R.id.statusBar);
         if (bar == null) {
             return;
         }

@@ -1234,8 +1234,7 @@ public class UrlJz {
             public void onSucceed(ServerResult result) {
 
                 try {
-                    String json = result.json(gson);
-                    OrderStatusInfo info = gson.fromJson(json, OrderStatusInfo.class);
+                    OrderStatusInfo info = gson.fromJson(result.json(gson), OrderStatusInfo.class);
 
                     callback.onSucceed(info);
                 } catch (Exception e) {
@@ -1281,8 +1280,7 @@ public class UrlJz {
             public void onSucceed(ServerResult result) {
 
                 try {
-                    String json = result.json(gson);
-                    OrderRetInfo retInfo = gson.fromJson(json, OrderRetInfo.class);
+                    OrderRetInfo retInfo = gson.fromJson(result.json(gson), OrderRetInfo.class);
 
                     // Only the failure branch checks the callback for null; a non-null callback is
                     // required on success.
@@ -1554,8 +1552,7 @@ public class UrlJz {
             @Override
             public void onSucceed(ServerResult result) {
                 try {
-                    String json = result.json(gson);
-                    GoodsInfo info = gson.fromJson(json, GoodsInfo.class);
+                    GoodsInfo info = gson.fromJson(result.json(gson), GoodsInfo.class);
                     callback.onSucceed(info);
                 } catch (Exception e) {
                     Logs.d("解析商品数据出错：" + e.getMessage());
@@ -1673,8 +1670,7 @@ public class UrlJz {
             public void onSucceed(ServerResult result) {
 
                 try{
-                    String json = result.json(gson);
-                    ExpressTrackInfo trackInfo = gson.fromJson(json,ExpressTrackInfo.class);
+                    ExpressTrackInfo trackInfo = gson.fromJson(result.json(gson),ExpressTrackInfo.class);
                     callback.onSucceed(trackInfo);
                 }catch (Exception e){
                     Logs.d("解析快递数据出错："+e.getMessage());

@@ -118,7 +118,6 @@ public class PlayerPrefs {
      */
     public static void SaveSeaarchInfo(LinkedList<SearchInfo> searchInfos) {
         Gson gson = new Gson();
-        String seareachInfo = gson.toJson(searchInfos);
-        setString(PlayerPrefsKey.searchRecordJsonKey, seareachInfo);
+        setString(PlayerPrefsKey.searchRecordJsonKey, gson.toJson(searchInfos));
     }
 }

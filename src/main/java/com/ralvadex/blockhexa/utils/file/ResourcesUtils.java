@@ -266,8 +266,7 @@ public class ResourcesUtils {
         int portraitWidth = ResourcesUtils.dip2px(context, _widthDp);
         int portraitHigh = ResourcesUtils.dip2px(context, _hightDp);
         float ppi = (float) contentWidth / portraitWidth;//获取图像放大的比例
-        int contentHight = (int) (portraitHigh * ppi);
-        return contentHight;
+        return (int) (portraitHigh * ppi);
     }
 
 
@@ -286,8 +285,7 @@ public class ResourcesUtils {
         int portraitWidth = ResourcesUtils.dip2px(context, _widthDp);
         int portraitHigh = ResourcesUtils.dip2px(context, _hightDp);
         float ppi = (float) contentWidth / portraitWidth;//获取图像放大的比例
-        int contentHight = (int) (portraitHigh * ppi);
-        return contentHight;
+        return (int) (portraitHigh * ppi);
     }
 
 }
