@@ -329,7 +329,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             long currentTime = System.currentTimeMillis();
             // Clicks within 1000 ms of the last accepted one are dropped; the first click always
             // passes because lastClickTime starts at 0.
-            if (currentTime - lastClickTime >= 1000) {
+            if (currentTime - lastClickTime >= MIN_CLICK_DELAY_TIME) {
                 lastClickTime = currentTime;
                 onSingleClick(v);
             }

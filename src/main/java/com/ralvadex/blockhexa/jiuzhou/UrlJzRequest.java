@@ -15,6 +15,7 @@ import com.ralvadex.blockhexa.utils.url.UrlCode;
 import com.ralvadex.blockhexa.utils.url.WxUrlRequest;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -128,7 +129,7 @@ public class UrlJzRequest {
                 }
                 mHandler.post(() -> {
                     if (response.isSuccessful()) {
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             if (TextUtils.isEmpty(result)) {
                                 if (urlCallback != null) {
                                     urlCallback.onFailed();

@@ -1,5 +1,6 @@
 package com.ralvadex.blockhexa.utils.file;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -21,7 +22,7 @@ public class PlayerPrefs {
     static {
         // Runs at class load, so the application instance must exist before any method here is
         // first touched.
-        playPrefs = MyApplication.currentAppliction().getSharedPreferences("playerPrefs", 0);
+        playPrefs = MyApplication.currentAppliction().getSharedPreferences("playerPrefs", Context.MODE_PRIVATE);
     }
 
     public static void setString(PlayerPrefsKey key, String value) {
