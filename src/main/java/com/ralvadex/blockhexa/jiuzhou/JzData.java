@@ -55,10 +55,10 @@ public class JzData {
      * method. A non-null value updates the cache and the stored JSON together, keeping
      * getRechargeStatus consistent.
      */
-    public static void setRechargeStatus(RechargeStatusInfo jjInfo) {
-        if (jjInfo != null) {
-            rechargeStatusInfo = jjInfo;
-            Logs.d("setRechargeStatus", "isRunning=" + jjInfo.getIsRunning());
+    public static void setRechargeStatus(RechargeStatusInfo info) {
+        if (info != null) {
+            rechargeStatusInfo = info;
+            Logs.d("setRechargeStatus", "isRunning=" + info.getIsRunning());
             PlayerPrefs.setString("RechargeStatusInfo", new Gson().toJson(rechargeStatusInfo));
         }
     }
@@ -81,8 +81,8 @@ public class JzData {
         return jzUserInfo;
     }
 
-    public static void setUserInfo(JzUserInfo jjInfo) {
-        jzUserInfo = jjInfo;
+    public static void setUserInfo(JzUserInfo info) {
+        jzUserInfo = info;
     }
 
     /**
@@ -93,24 +93,24 @@ public class JzData {
         return allChargeStandInfo;
     }
 
-    public static void setAllChargeStandInfo(List<JzChargeStandInfo> jjInfo) {
-        allChargeStandInfo = jjInfo;
+    public static void setAllChargeStandInfo(List<JzChargeStandInfo> list) {
+        allChargeStandInfo = list;
     }
 
     public static JzChargeStandInfo getChargeStandInfo() {
         return jzChargeStandInfo;
     }
 
-    public static void setChargeStandInfo(JzChargeStandInfo jjInfo) {
-        jzChargeStandInfo = jjInfo;
+    public static void setChargeStandInfo(JzChargeStandInfo info) {
+        jzChargeStandInfo = info;
     }
 
     public static JzSpigotInfo getJzSpigotInfo() {
         return jzSpigotInfo;
     }
 
-    public static void setJzSpigotInfo(JzSpigotInfo jjInfo) {
-        jzSpigotInfo = jjInfo;
+    public static void setJzSpigotInfo(JzSpigotInfo info) {
+        jzSpigotInfo = info;
     }
 
     /**

@@ -1435,16 +1435,15 @@ public class UrlJz {
     //安装商家列表
     static final String merchantUrl = "api/mall/merchant/nearby";
     /**
-     * Requests one page of nearby installation merchants. The pageSion argument is sent as
-     * pageSize.
+     * Requests one page of nearby installation merchants.
      */
-    public void fetchMerchantNearby(double latitude ,double longitude ,int pageNum,int pageSion,final CallbackUtils.Callback<List<MerchantInfo>> callback){
+    public void fetchMerchantNearby(double latitude ,double longitude ,int pageNum,int pageSize,final CallbackUtils.Callback<List<MerchantInfo>> callback){
         Map dataMap = new HashMap();
 
         dataMap.put("latitude",latitude);
         dataMap.put("longitude",longitude);
         dataMap.put("pageNum",pageNum);
-        dataMap.put("pageSize",pageSion);
+        dataMap.put("pageSize",pageSize);
         CallbackUtils.ServerCallback serverCallback = new CallbackUtils.ServerCallback() {
             @Override
             public void onFailed() {
@@ -1488,14 +1487,14 @@ public class UrlJz {
     /**
      * Lists a merchant's goods of the given type, one page at a time, from the "content" field.
      */
-    public void fetchServiceByMerchant(int merchantId,int type, int pageNum, int pageSion,final CallbackUtils.Callback<List<GoodsInfo>> callback ){
+    public void fetchServiceByMerchant(int merchantId,int type, int pageNum, int pageSize,final CallbackUtils.Callback<List<GoodsInfo>> callback ){
 
         Map dataMap = new HashMap();
 
         dataMap.put("merchantId",merchantId);
         dataMap.put("type",type);
         dataMap.put("pageNum",pageNum);
-        dataMap.put("pageSize",pageSion);
+        dataMap.put("pageSize",pageSize);
         CallbackUtils.ServerCallback serverCallback = new CallbackUtils.ServerCallback() {
             @Override
             public void onFailed() {

@@ -15,11 +15,10 @@ public class CallbackUtils {
     }
 
     /**
-     * Inside this interface the type parameter named FailedCode hides the interface name, so
-     * onFailed takes that type argument, not the interface.
+     * C is the type of the code that onFailed receives.
      */
-    public interface FailedCode<FailedCode, T> {
-        void onFailed(FailedCode code);
+    public interface FailedCode<C, T> {
+        void onFailed(C code);
 
         void onSucceed(T data);
     }

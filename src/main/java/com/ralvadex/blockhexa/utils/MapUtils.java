@@ -110,10 +110,10 @@ public class MapUtils {
         try {
             // The target coordinates are converted before they go into the Baidu URI; the result
             // holds longitude first, and the URI wants latitude first.
-            double[] baidodouble = gaoDeToBaidu(info.targetLatlng.getLongitude(), info.targetLatlng.getLatitude());
+            double[] baiduLonLat = gaoDeToBaidu(info.targetLatlng.getLongitude(), info.targetLatlng.getLatitude());
             String KAppSchemeBaidu = "intent://map/direction?destination=latlng:"
-                    + baidodouble[1] + ","
-                    + baidodouble[0] + "|name:"
+                    + baiduLonLat[1] + ","
+                    + baiduLonLat[0] + "|name:"
                     + Uri.encode(info.targetAddress) + "&mode=driving&region="
                     + Uri.encode(info.curAddress) + "&src="
                     + Uri.encode(info.curAddress) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
@@ -129,7 +129,7 @@ public class MapUtils {
 
 
     public static double[] bdToGaoDe(double bd_lat, double bd_lon) {
-        double[] gd_lat_lon = new double[2];
+        double[] gd_lon_lat = new double[2];
         // This PI is π·3000/180, a scaling factor for the sine and cosine terms, not π itself.
         double PI = 3.14159265358979324 * 3000.0 / 180.0;
         // The offsets 0.0065 and 0.006 removed here are the ones gaoDeToBaidu adds back.
@@ -138,22 +138,22 @@ public class MapUtils {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
         // Index 0 is built from the cosine of theta, the x side, and index 1 from the sine, the y
         // side.
-        gd_lat_lon[0] = z * Math.cos(theta);
-        gd_lat_lon[1] = z * Math.sin(theta);
-        return gd_lat_lon;
+        gd_lon_lat[0] = z * Math.cos(theta);
+        gd_lon_lat[1] = z * Math.sin(theta);
+        return gd_lon_lat;
     }
 
     private static double[] gaoDeToBaidu(double gd_lon, double gd_lat) {
-        double[] bd_lat_lon = new double[2];
+        double[] bd_lon_lat = new double[2];
         double PI = 3.14159265358979324 * 3000.0 / 180.0;
         double x = gd_lon, y = gd_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
         // Same transform run the other way: the radius and angle corrections are added, then the
         // offsets.
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
-        return bd_lat_lon;
+        bd_lon_lat[0] = z * Math.cos(theta) + 0.0065;
+        bd_lon_lat[1] = z * Math.sin(theta) + 0.006;
+        return bd_lon_lat;
     }
 
 

@@ -77,22 +77,22 @@ public class JzChargeStandInfo implements Serializable {
      * shows as "?". A null info still returns a "?-?" placeholder.
      */
     public String jointPriceStr(JzChargeStandInfo info, boolean hasRateSuffix) {
-        String suffix = "?";
+        String priceStr = "?";
         if (info != null) {
             Integer minPrice = info.getMinPrice();
             Integer maxPrice = info.getMaxPrice();
             String minPriceStr = minPrice == null ? "?" : NumberUtils.dec(minPrice + "");
             String maxPriceStr = maxPrice == null ? "?" : NumberUtils.dec(maxPrice + "");
-            suffix = minPriceStr + "-" + maxPriceStr;
+            priceStr = minPriceStr + "-" + maxPriceStr;
             if (hasRateSuffix) {
-                suffix += "元/小时";
+                priceStr += "元/小时";
             }
         } else if (hasRateSuffix) {
-            suffix += "-?元/小时";
+            priceStr += "-?元/小时";
         } else {
-            suffix += "-?";
+            priceStr += "-?";
         }
-        return suffix;
+        return priceStr;
     }
 
 

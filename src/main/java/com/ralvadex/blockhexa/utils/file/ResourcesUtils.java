@@ -116,15 +116,15 @@ public class ResourcesUtils {
     }
 
     public static int getScreenWidth(Context ctx) {
-        int go = ctx.getResources().getDisplayMetrics().widthPixels;
-        Logs.d("getScreenWidth " + go);
-        return go;
+        int width = ctx.getResources().getDisplayMetrics().widthPixels;
+        Logs.d("getScreenWidth " + width);
+        return width;
     }
 
     public static int getScreenHeight(Context ctx) {
-        int go = ctx.getResources().getDisplayMetrics().heightPixels;
-        Logs.d("getScreenHeight " + go);
-        return go;
+        int height = ctx.getResources().getDisplayMetrics().heightPixels;
+        Logs.d("getScreenHeight " + height);
+        return height;
     }
 
     public static int dip2px(Context ctx, float dpValue) {
