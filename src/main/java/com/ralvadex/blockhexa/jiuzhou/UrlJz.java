@@ -1234,8 +1234,7 @@ public class UrlJz {
             public void onSucceed(ServerResult result) {
 
                 try {
-                    String json = result.json(gson);
-                    OrderStatusInfo info = gson.fromJson(json, OrderStatusInfo.class);
+                    OrderStatusInfo info = gson.fromJson(result.json(gson), OrderStatusInfo.class);
 
                     callback.onSucceed(info);
                 } catch (Exception e) {
@@ -1281,8 +1280,7 @@ public class UrlJz {
             public void onSucceed(ServerResult result) {
 
                 try {
-                    String json = result.json(gson);
-                    OrderRetInfo retInfo = gson.fromJson(json, OrderRetInfo.class);
+                    OrderRetInfo retInfo = gson.fromJson(result.json(gson), OrderRetInfo.class);
 
                     // Only the failure branch checks the callback for null; a non-null callback is
                     // required on success.
@@ -1437,16 +1435,15 @@ public class UrlJz {
     //安装商家列表
     static final String merchantUrl = "api/mall/merchant/nearby";
     /**
-     * Requests one page of nearby installation merchants. The pageSion argument is sent as
-     * pageSize.
+     * Requests one page of nearby installation merchants.
      */
-    public void fetchMerchantNearby(double latitude ,double longitude ,int pageNum,int pageSion,final CallbackUtils.Callback<List<MerchantInfo>> callback){
+    public void fetchMerchantNearby(double latitude ,double longitude ,int pageNum,int pageSize,final CallbackUtils.Callback<List<MerchantInfo>> callback){
         Map dataMap = new HashMap();
 
         dataMap.put("latitude",latitude);
         dataMap.put("longitude",longitude);
         dataMap.put("pageNum",pageNum);
-        dataMap.put("pageSize",pageSion);
+        dataMap.put("pageSize",pageSize);
         CallbackUtils.ServerCallback serverCallback = new CallbackUtils.ServerCallback() {
             @Override
             public void onFailed() {
@@ -1490,14 +1487,14 @@ public class UrlJz {
     /**
      * Lists a merchant's goods of the given type, one page at a time, from the "content" field.
      */
-    public void fetchServiceByMerchant(int merchantId,int type, int pageNum, int pageSion,final CallbackUtils.Callback<List<GoodsInfo>> callback ){
+    public void fetchServiceByMerchant(int merchantId,int type, int pageNum, int pageSize,final CallbackUtils.Callback<List<GoodsInfo>> callback ){
 
         Map dataMap = new HashMap();
 
         dataMap.put("merchantId",merchantId);
         dataMap.put("type",type);
         dataMap.put("pageNum",pageNum);
-        dataMap.put("pageSize",pageSion);
+        dataMap.put("pageSize",pageSize);
         CallbackUtils.ServerCallback serverCallback = new CallbackUtils.ServerCallback() {
             @Override
             public void onFailed() {
@@ -1554,8 +1551,7 @@ public class UrlJz {
             @Override
             public void onSucceed(ServerResult result) {
                 try {
-                    String json = result.json(gson);
-                    GoodsInfo info = gson.fromJson(json, GoodsInfo.class);
+                    GoodsInfo info = gson.fromJson(result.json(gson), GoodsInfo.class);
                     callback.onSucceed(info);
                 } catch (Exception e) {
                     Logs.d("解析商品数据出错：" + e.getMessage());
@@ -1673,8 +1669,7 @@ public class UrlJz {
             public void onSucceed(ServerResult result) {
 
                 try{
-                    String json = result.json(gson);
-                    ExpressTrackInfo trackInfo = gson.fromJson(json,ExpressTrackInfo.class);
+                    ExpressTrackInfo trackInfo = gson.fromJson(result.json(gson),ExpressTrackInfo.class);
                     callback.onSucceed(trackInfo);
                 }catch (Exception e){
                     Logs.d("解析快递数据出错："+e.getMessage());
