@@ -55,7 +55,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
         // hides it.
         if (info.getOriginPrice() > 0) {
             holder.setText(R.id.shopListItemRedPrice, String.format("￥%s", NumberUtils.dec(String.valueOf(info.getOriginPrice()))));
-            TextView textView = ((TextView) holder.getView(R.id.shopListItemRedPrice));
+            TextView textView = holder.getView(R.id.shopListItemRedPrice);
             // The strike-through flag is added to the paint's flags, so flags such as
             // anti-aliasing on this text are kept.
             textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -42,7 +42,7 @@ public class OrderActivity extends BaseActivity {
             Logs.d("order detail clicked");
             // The tapped order is passed to the detail screen as a JSON string. The detail screen
             // reads only its trade number and fetches the rest again.
-            ActivityManager.startActivity(OrderDetailActivity.class, GsonUtil.toJson((OrderStatusInfo) orderAdapter.getItem(position)));
+            ActivityManager.startActivity(OrderDetailActivity.class, GsonUtil.toJson(orderAdapter.getItem(position)));
         });
         binding.rvOrders.setAdapter(orderAdapter);
     }

@@ -53,7 +53,7 @@ public class WalletActivity extends BaseEditorTextActivity {
         initPayStatus(false);
 
         //设置使用协议
-        TextView ctUsePrivacy = (TextView) findViewById(R.id.walletXieYi);
+        TextView ctUsePrivacy = findViewById(R.id.walletXieYi);
         String zong = "本人已阅读并同意《用户服务协议》";
         SpannableStringBuilder spannedStep2 = new SpannableStringBuilder(zong);
         // The span covers indices 8 to 16, the eight characters 《用户服务协议》 after the eight-character

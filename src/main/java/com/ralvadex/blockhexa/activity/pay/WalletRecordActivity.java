@@ -488,13 +488,13 @@ public class WalletRecordActivity extends BaseActivity {
 
             ViewHolder(View convertView,boolean isHead) {
                 if(isHead){
-                    recordHead = (TextView) convertView.findViewById(R.id.recordHead);
+                    recordHead = convertView.findViewById(R.id.recordHead);
 
                 }else{
-                    recordName = (TextView) convertView.findViewById(R.id.recordName);
-                    recordTime = (TextView) convertView.findViewById(R.id.recordTime);
-                    recordResult = (TextView) convertView.findViewById(R.id.recordResult);
-                    recordPrice = (TextView) convertView.findViewById(R.id.recordPrice);
+                    recordName = convertView.findViewById(R.id.recordName);
+                    recordTime = convertView.findViewById(R.id.recordTime);
+                    recordResult = convertView.findViewById(R.id.recordResult);
+                    recordPrice = convertView.findViewById(R.id.recordPrice);
                 }
             }
 

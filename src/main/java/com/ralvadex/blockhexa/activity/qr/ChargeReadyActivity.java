@@ -481,7 +481,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
      * use 5.
      */
     public void gridInit() {
-        fucntionView = (RecyclerView) findViewById(R.id.gridView);
+        fucntionView = findViewById(R.id.gridView);
         int span = 3;
         if (spigotInfo.getSpigots().size() <= 6) {
             span = 3;
@@ -609,13 +609,13 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             JzSpigotInfo.SpigotsInfo spigotsInfo = mData.get(position);
-            GridHolder dataHolder = ((GridHolder) holder);
-            addHolder(((GridHolder) holder), spigotsInfo);
+            GridHolder dataHolder = (GridHolder) holder;
+            addHolder(dataHolder, spigotsInfo);
             dataHolder.gridIndex.setText("" + spigotsInfo.getCode());
             // Each bind clears the selection mark, so a rebound or recycled view never shows a
             // stale tick. selectIndex itself is left unchanged.
             dataHolder.gridSelect.setVisibility(View.INVISIBLE);
-            changeGridStatus(((GridHolder) holder), spigotsInfo);
+            changeGridStatus(dataHolder, spigotsInfo);
         }
 
         // 获取项的类型，默认实现通常就够用了
