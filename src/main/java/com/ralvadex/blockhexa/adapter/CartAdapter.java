@@ -36,8 +36,7 @@ public class CartAdapter extends BaseAdapter<OrderInfo> {
         holder.setText(R.id.tv_goods_name, o.getGoodsInfo().getName());
 
         // The price is formatted through NumberUtils.dec from its string form before display.
-        String chargePrice = NumberUtils.dec(o.getGoodsInfo().getPrice() + "");
-        SpannableString spannableString = new SpannableString("￥"+chargePrice);
+        SpannableString spannableString = new SpannableString("￥"+NumberUtils.dec(o.getGoodsInfo().getPrice() + ""));
         // Only the first character, the currency sign, gets the 48px size; the digits keep the
         // layout's size.
         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

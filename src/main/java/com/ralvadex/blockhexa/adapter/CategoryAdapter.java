@@ -24,10 +24,9 @@ public class CategoryAdapter extends BaseAdapter<CategoryInfo> {
 
         // 宽度固定，每行显示4个（padding为32dp）
         int rootWidth = (ResourcesUtils.getScreenWidth(context) - ResourcesUtils.dip2px(context, 32)) / 4;
-        int id = data.getId();
         // Ids 1, 2 and 4 have their own icons; every other id falls back to the generic
         // accessories icon.
-        switch (id) {
+        switch (data.getId()) {
             case 1:
                 holder.setImageResource(R.id.iv_icon, R.mipmap.ic_toukui);
                 break;

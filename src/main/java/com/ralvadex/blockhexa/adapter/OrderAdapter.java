@@ -160,8 +160,7 @@ public class OrderAdapter extends BaseAdapter<OrderStatusInfo> {
      * form of OrderStatusInfo.
      */
     private void browse(OrderStatusInfo info) {
-        String json = GsonUtil.toJson(info);
-        ActivityManager.startActivity(OrderDetailActivity.class, json);
+        ActivityManager.startActivity(OrderDetailActivity.class, GsonUtil.toJson(info));
     }
 
     /**

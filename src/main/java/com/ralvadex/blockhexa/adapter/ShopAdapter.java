@@ -45,8 +45,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
     protected void convert(BaseViewHolder holder, GoodsInfo info) {
         holder.setText(R.id.shopListItemName,
                 info.getName());
-        String price = NumberUtils.dec(String.valueOf(info.getPrice()));
-        SpannableString spannableString = new SpannableString("￥" + price);
+        SpannableString spannableString = new SpannableString("￥" + NumberUtils.dec(String.valueOf(info.getPrice())));
         // Only the first character, the currency sign, gets the fixed 48px size. The price digits
         // keep the layout's text size.
         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -104,8 +103,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
     @Override
     public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
         // A fresh load-more module is built for the adapter passed in.
-        BaseLoadMoreModule baseLoadMoreModule = new BaseLoadMoreModule(baseQuickAdapter);
-        return baseLoadMoreModule;
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
 

@@ -72,8 +72,7 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
         // buttons keep between 1 and 999.
         binding.tvShopNum.setText(String.valueOf(orderInfo.getAmount()));
 
-        String price = NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getPrice()));
-        SpannableString ss = new SpannableString("￥" + price);
+        SpannableString ss = new SpannableString("￥" + NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getPrice())));
         // Sets only the currency sign, the first character, to an absolute size of 48px; the price
         // digits keep the TextView's size.
         ss.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -82,8 +81,7 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
         // The original price is struck through and shown only when it is positive; otherwise it is
         // hidden so no space is reserved for it.
         if (orderInfo.getGoodsInfo().getOriginPrice() > 0) {
-            String originPrice = String.format("￥%s", NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getOriginPrice())));
-            binding.tvOriginPrice.setText(originPrice);
+            binding.tvOriginPrice.setText(String.format("￥%s", NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getOriginPrice()))));
             binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvOriginPrice.setVisibility(View.VISIBLE);
         } else {

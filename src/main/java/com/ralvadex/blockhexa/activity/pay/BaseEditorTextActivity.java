@@ -135,8 +135,7 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
             // becomes "1小时". Zero or less means charge until full.
             if (integer > 0) {
                 // 分钟转成整小时
-                int minute = 60;
-                groupNames[i] = integer / minute + "小时";
+                groupNames[i] = integer / 60 + "小时";
             } else {
                 groupNames[i] = "充满为止";
             }

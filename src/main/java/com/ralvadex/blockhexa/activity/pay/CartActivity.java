@@ -84,8 +84,7 @@ public class CartActivity extends BaseActivity {
                 // formats for display.
                 totalAmount += (orderInfo.getAmount() * orderInfo.getGoodsInfo().getPrice());
             }
-            String amount = NumberUtils.dec(String.valueOf(totalAmount));
-            binding.tvTotal.setText(getString(R.string.total_amount, amount));
+            binding.tvTotal.setText(getString(R.string.total_amount, NumberUtils.dec(String.valueOf(totalAmount))));
         }
     }
 

@@ -138,8 +138,7 @@ public class ShopItemActivity extends BaseActivity {
         // orderInfo is rebuilt from the fresh item, which drops any spec choices made earlier.
         orderInfo = new OrderInfo(itemInfo);
 
-        String price1Str = NumberUtils.dec(String.valueOf(itemInfo.getPrice()));
-        SpannableString spannableString = new SpannableString("￥" + price1Str);
+        SpannableString spannableString = new SpannableString("￥" + NumberUtils.dec(String.valueOf(itemInfo.getPrice())));
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
         // Only the first character, the currency sign, gets the 18dp size; the number keeps the
         // view's own size.
@@ -149,8 +148,7 @@ public class ShopItemActivity extends BaseActivity {
         // A zero or negative original price means there is no discount to show, so the
         // struck-through field is cleared.
         if (itemInfo.getOriginPrice() > 0) {
-            String price2Str = String.format("￥%s", NumberUtils.dec(String.valueOf(itemInfo.getOriginPrice())));
-            mBinding.shopOriginPrice.setText(price2Str);
+            mBinding.shopOriginPrice.setText(String.format("￥%s", NumberUtils.dec(String.valueOf(itemInfo.getOriginPrice()))));
             // The strike-through flag is added to the paint's other flags.
             mBinding.shopOriginPrice.getPaint().setFlags(mBinding.shopOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {

@@ -44,8 +44,7 @@ public class SubscribeActivity extends BaseActivity {
     JzSpigotInfo spigotInfo;
 
     public static void startActivity(Context context) {
-        Intent intent = new Intent(context, SubscribeActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, SubscribeActivity.class));
     }
 
     @Override
@@ -62,13 +61,11 @@ public class SubscribeActivity extends BaseActivity {
         spigotInfo = JzData.getJzSpigotInfo();
         if (spigotInfo != null) {
             // This assumes getSubscriptionInfo() is not null whenever spigotInfo is present.
-            String price = String.format("%s元", NumberUtils.dec(spigotInfo.getSubscriptionInfo().getPrice()));
-            mBinding.userMoney.setText(price);
+            mBinding.userMoney.setText(String.format("%s元", NumberUtils.dec(spigotInfo.getSubscriptionInfo().getPrice())));
         }
 
         TextView tv = findViewById(R.id.walletXieYi);
-        String myText = "本人已阅读并同意《用户服务协议》";
-        SpannableStringBuilder ssb = new SpannableStringBuilder(myText);
+        SpannableStringBuilder ssb = new SpannableStringBuilder("本人已阅读并同意《用户服务协议》");
         ForegroundColorSpan fcs = new ForegroundColorSpan(getResources().getColor(R.color.my_bg_4b7eff));
         // Characters 8 to 16 are exactly the bracketed agreement title, 《用户服务协议》. The offsets must
         // change if the text changes.
@@ -77,8 +74,7 @@ public class SubscribeActivity extends BaseActivity {
         tv.setText(ssb);
         // The click covers the whole text view, not only the colored span.
         tv.setOnClickListener(v -> {
-            Intent intent = new Intent(SubscribeActivity.this, WebActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(SubscribeActivity.this, WebActivity.class));
         });
 
         mBinding.ctAffirmBtn.setOnClickListener(clickListener);

@@ -54,8 +54,7 @@ public class WalletActivity extends BaseEditorTextActivity {
 
         //设置使用协议
         TextView ctUsePrivacy = findViewById(R.id.walletXieYi);
-        String zong = "本人已阅读并同意《用户服务协议》";
-        SpannableStringBuilder spannedStep2 = new SpannableStringBuilder(zong);
+        SpannableStringBuilder spannedStep2 = new SpannableStringBuilder("本人已阅读并同意《用户服务协议》");
         // The span covers indices 8 to 16, the eight characters 《用户服务协议》 after the eight-character
         // lead-in. If the wording changes, these indices must be updated too.
         spannedStep2.setSpan(new ForegroundColorSpan(

@@ -94,8 +94,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
                 ActivityManager.startActivity(WalletActivity.class);
             });
             mBinding.acrAddress.setText(spigotInfo.getName());
-            String power = String.format("设备编号：%s", spigotInfo.getCode());
-            mBinding.facilityId.setText(power);
+            mBinding.facilityId.setText(String.format("设备编号：%s", spigotInfo.getCode()));
             // Category 0 is a wired pile: pile type 1 is a cabinet and shows only the cell
             // section, and other types show only the alternate section. Any other category shows
             // only the wireless section.
@@ -662,8 +661,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
-            // layoutPosition is read but not used; every item gets the same bottom gap.
-            int layoutPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+            // Every item gets the same bottom gap.
             outRect.bottom = space;
         }
     }

@@ -83,7 +83,6 @@ public class ChargeRecordActivity extends BaseActivity {
                         public void onScrollStateChanged(AbsListView view, int scrollState) {}
                         @Override
                         public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                            int tmpPos = 0;
                             if (firstVisibleItem >= 1){
                                 mBinding.allHeadLayout.setVisibility(View.VISIBLE);
                                 // firstVisibleItem is an index into infoList. That only holds
@@ -94,8 +93,8 @@ public class ChargeRecordActivity extends BaseActivity {
                                 // Row 0 is the only case that reaches this branch. Its month is
                                 // shown only when it is non-empty, but the layout is hidden either
                                 // way.
-                                if (infoList != null && !TextUtils.isEmpty(infoList.get(tmpPos).yearMonth)){
-                                    mBinding.allHeadView.setText(infoList.get(tmpPos).yearMonth);
+                                if (infoList != null && !TextUtils.isEmpty(infoList.get(0).yearMonth)){
+                                    mBinding.allHeadView.setText(infoList.get(0).yearMonth);
                                     yearMonth = infoList.get(firstVisibleItem).yearMonth;
                                 }
                                 mBinding.allHeadLayout.setVisibility(View.GONE);
@@ -176,8 +175,7 @@ public class ChargeRecordActivity extends BaseActivity {
                 holder.orderNumber.setText(String.valueOf(info.getOutTradeNo()));
                 holder.useTime.setText(DateUtlis.secondToString(info.getChargeTime()));
                 // Shows the fee from NumberUtils.dec with a 元 suffix.
-                String total = String.format("%s元",NumberUtils.dec(String.valueOf(info.getTotalFee())));
-                holder.cost.setText(total);
+                holder.cost.setText(String.format("%s元",NumberUtils.dec(String.valueOf(info.getTotalFee()))));
                 holder.facilityId.setText(info.getPileCode());
                 holder.address.setText(info.getPileSiteName());
                 holder.status.setText(info.getStatus());

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 
@@ -57,8 +56,7 @@ public class QrActivity extends BaseActivity implements CameraScan.OnScanResultC
         ivFlashlight = findViewById(R.id.ivFlashlight);
         ivFlashlight2 = findViewById(R.id.ivFlashlight2);
         ivFlashlight.setOnClickListener(view -> onClickFlashlight());
-        TextView qrNumber = findViewById(R.id.qrNumber);
-        qrNumber.setOnClickListener(v -> ActivityManager.startActivity(QrInputNumberActivity.class));
+        findViewById(R.id.qrNumber).setOnClickListener(v -> ActivityManager.startActivity(QrInputNumberActivity.class));
 
         // The scanner must exist before the permission callback runs startCamera, since
         // startCamera does nothing while mCameraScan is null.
@@ -199,8 +197,7 @@ public class QrActivity extends BaseActivity implements CameraScan.OnScanResultC
 
     protected void toggleTorchState() {
         if (mCameraScan != null) {
-            boolean isTorch = mCameraScan.isTorchEnabled();
-            TorchState(isTorch);
+            TorchState(mCameraScan.isTorchEnabled());
         }
     }
 
