@@ -101,13 +101,13 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
      * Each call adds one spec row below the rows already in the container and registers it in
      * specList, which the add-to-cart and confirm checks count against.
      */
-    public SpecView addSpec(String specName, List<String> specList) {
+    public SpecView addSpec(String specName, List<String> specs) {
         SpecView specView = new SpecView(context);
         binding.specContainer.addView(specView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.specList.add(specView);
 
         specView.setSpecName(specName);
-        specView.setSpecs(specList);
+        specView.setSpecs(specs);
 
         // Rebuild the selected-spec summary and the order remarks from every spec row
         specView.setClickListener(v -> {
@@ -115,13 +115,13 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
             // Remarks are rebuilt from scratch each time, so a row that is deselected drops out
             // and no row appears twice.
             orderInfo.getRemark().clear();
-            for (SpecView specView1 : this.specList) {
-                if (!TextUtils.isEmpty(specView1.getSelectSpec())) {
+            for (SpecView row : this.specList) {
+                if (!TextUtils.isEmpty(row.getSelectSpec())) {
                     if (sb.length() > 0) {
                         sb.append(" ");
                     }
-                    sb.append(specView1.getSelectSpec());
-                    orderInfo.getRemark().add(new OrderInfo.Remark(specView1.getSpecName(), specView1.getSelectSpec()));
+                    sb.append(row.getSelectSpec());
+                    orderInfo.getRemark().add(new OrderInfo.Remark(row.getSpecName(), row.getSelectSpec()));
                 }
             }
             if (sb.length() > 0) {

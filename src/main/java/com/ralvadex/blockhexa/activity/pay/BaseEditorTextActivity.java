@@ -40,7 +40,7 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
 
     // 默认选中索引
     private int curSelectIndex = -1;
-    private Integer electrovalence;
+    private Integer electricityPrice;
 
     boolean isWalletPage = false;
     public boolean isInitGroup = false;
@@ -62,7 +62,7 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
     }
 
     public void setDefaultPrice(Integer price){
-        electrovalence = price;
+        electricityPrice = price;
     }
 
     /**
@@ -80,14 +80,14 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
         // A duration below 1 means charge until full, so the text shows a prepayment of ten price
         // units. For example, a price of 150 gives 1500, shown as 15.
         if(charegTime<1){
-            showText = "预收" + NumberUtils.div(String.valueOf(electrovalence * 10) , "100")+ "易享点(元), 按实际充电时长计费";
+            showText = "预收" + NumberUtils.div(String.valueOf(electricityPrice * 10) , "100")+ "易享点(元), 按实际充电时长计费";
         }else if(charegTime < 60){
-            showText = NumberUtils.div(String.valueOf(electrovalence * charegTime/60) , "100") + "易享点(元)";
+            showText = NumberUtils.div(String.valueOf(electricityPrice * charegTime/60) , "100") + "易享点(元)";
 
         }else if(charegTime >= 60){
             // From one hour up, partial hours count as getCurPriceLong charges them, so 90 minutes
             // at 150 gives 225.
-            showText = NumberUtils.div(String.valueOf(electrovalence * charegTime/60) , "100") + "易享点(元)";
+            showText = NumberUtils.div(String.valueOf(electricityPrice * charegTime/60) , "100") + "易享点(元)";
 
         }
 
@@ -103,12 +103,12 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
         long money = 0;
 
         if(charegTime<1){
-            money = electrovalence * 10;
+            money = electricityPrice * 10;
         }else if(charegTime < 60){
-            money = electrovalence * charegTime/60;
+            money = electricityPrice * charegTime/60;
 
         }else if(charegTime >= 60){
-            money = electrovalence * charegTime/60;
+            money = electricityPrice * charegTime/60;
 
         }
 
@@ -130,12 +130,12 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
     public String[] getConverChargeTimes(List<RechargeInfo> rInfos) {
         String[] groupNames = new String[rInfos.size()];
         for (int i = 0; i < rInfos.size(); i++) {
-            Integer integer = rInfos.get(i).duration;
+            Integer duration = rInfos.get(i).duration;
             // Positive durations are minutes shown as whole hours with integer division, so 90
             // becomes "1小时". Zero or less means charge until full.
-            if (integer > 0) {
+            if (duration > 0) {
                 // 分钟转成整小时
-                groupNames[i] = integer / 60 + "小时";
+                groupNames[i] = duration / 60 + "小时";
             } else {
                 groupNames[i] = "充满为止";
             }

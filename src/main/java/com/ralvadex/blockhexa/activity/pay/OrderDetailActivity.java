@@ -66,8 +66,8 @@ public class OrderDetailActivity extends BaseActivity {
         // against the null order field.
         String jsonActivityInfo = getIntent().getStringExtra(ActivityManager.activityKey);
         if(!TextUtils.isEmpty(jsonActivityInfo)) {
-            OrderStatusInfo orderStatusInfo1 = new Gson().fromJson(jsonActivityInfo, OrderStatusInfo.class);
-            ShopData.getInstance().fetchOrderDetail(orderStatusInfo1.getOutTradeNo(), new CallbackUtils.Callback<OrderStatusInfo>() {
+            OrderStatusInfo intentOrder = new Gson().fromJson(jsonActivityInfo, OrderStatusInfo.class);
+            ShopData.getInstance().fetchOrderDetail(intentOrder.getOutTradeNo(), new CallbackUtils.Callback<OrderStatusInfo>() {
                 @Override
                 public void onSucceed(OrderStatusInfo orderStatusInfo) {
                     OrderDetailActivity.this.orderStatusInfo = orderStatusInfo;

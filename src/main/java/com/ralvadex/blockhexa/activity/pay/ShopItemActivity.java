@@ -256,14 +256,14 @@ public class ShopItemActivity extends BaseActivity {
                     return;
                 }
 
-                List<String> orderList = new ArrayList();
+                List<String> outTradeNoList = new ArrayList();
                 // Each created order's trade number is collected so one payment can cover all of
                 // them.
                 for (OrderRetInfo.OrderDetail orderDetail: data.getOrderList()) {
-                    orderList.add(orderDetail.getOutTradeNo());
+                    outTradeNoList.add(orderDetail.getOutTradeNo());
                 }
 
-                ShopData.getInstance().pay(orderList, data.getActualPrice(), new CallbackUtils.PayFailed<PrepayInfo, ServerResult>() {
+                ShopData.getInstance().pay(outTradeNoList, data.getActualPrice(), new CallbackUtils.PayFailed<PrepayInfo, ServerResult>() {
                     @Override
                     public void onSucceed(PrepayInfo data) {
                         /** 调起微信支付 */

@@ -54,13 +54,13 @@ public class WalletActivity extends BaseEditorTextActivity {
 
         //设置使用协议
         TextView ctUsePrivacy = findViewById(R.id.walletXieYi);
-        SpannableStringBuilder spannedStep2 = new SpannableStringBuilder("本人已阅读并同意《用户服务协议》");
+        SpannableStringBuilder agreementText = new SpannableStringBuilder("本人已阅读并同意《用户服务协议》");
         // The span covers indices 8 to 16, the eight characters 《用户服务协议》 after the eight-character
         // lead-in. If the wording changes, these indices must be updated too.
-        spannedStep2.setSpan(new ForegroundColorSpan(
+        agreementText.setSpan(new ForegroundColorSpan(
                 getResources().getColor(R.color.my_bg_4b7eff)), 8, 16, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ctUsePrivacy.setMovementMethod(LinkMovementMethod.getInstance());
-        ctUsePrivacy.setText(spannedStep2);
+        ctUsePrivacy.setText(agreementText);
         // The click listener is on the whole TextView, not on a ClickableSpan, so tapping anywhere
         // in the line opens WebActivity.
         ctUsePrivacy.setOnClickListener(view -> {
@@ -115,10 +115,10 @@ public class WalletActivity extends BaseEditorTextActivity {
         public void onClick(View view) {
             int id = view.getId();
             if (id == R.id.moneyTCP){
-                ToggleButton video = findViewById(R.id.moneyTCP);
+                ToggleButton agreeToggle = findViewById(R.id.moneyTCP);
                 // The toggle state is saved under "moneyTCP". It is not read back here, because
                 // line 72 always starts it checked.
-                PlayerPrefs.setBoolean("moneyTCP", video.isChecked());
+                PlayerPrefs.setBoolean("moneyTCP", agreeToggle.isChecked());
             }else if (id == R.id.ctAffirmBtn){
                 // The checks run in a fixed order: the grid must exist, then an amount must be
                 // chosen, then the agreement must be accepted. Only then does pay() run.

@@ -198,7 +198,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
             ToastUtils.Toast("设备已离线");
             return;
         } else {
-            if (fucntionAdapter.getSelectIndex() < 0) {
+            if (portGridAdapter.getSelectIndex() < 0) {
                 ToastUtils.Toast("请先选择设备");
                 return;
             } else {
@@ -277,7 +277,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
    void startCabinetOrder(){
        Logs.d("startCabinetOrder");
        Integer time = getSelectChargeTime();
-       UrlJz.getInstance().rechargeOrder(spigotInfo.getCode(),time,spigotInfo.getSpigots().get(fucntionAdapter.getSelectIndex()).getCode(), new CallbackUtils.Callback<PrepayInfo>() {
+       UrlJz.getInstance().rechargeOrder(spigotInfo.getCode(),time,spigotInfo.getSpigots().get(portGridAdapter.getSelectIndex()).getCode(), new CallbackUtils.Callback<PrepayInfo>() {
            @Override
            public void onSucceed(PrepayInfo prepayInfo) {
                // A cabinet order only starts charging when the prepay says it is free. Otherwise
@@ -323,7 +323,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
 
     void sendData(boolean isWallet) {
         Integer time = getSelectChargeTime();
-        UrlJz.getInstance().rechargeOrder(spigotInfo.getCode(),time,spigotInfo.getSpigots().get(fucntionAdapter.getSelectIndex()).getCode(), new CallbackUtils.Callback<PrepayInfo>() {
+        UrlJz.getInstance().rechargeOrder(spigotInfo.getCode(),time,spigotInfo.getSpigots().get(portGridAdapter.getSelectIndex()).getCode(), new CallbackUtils.Callback<PrepayInfo>() {
             @Override
             public void onSucceed(PrepayInfo prepayInfo) {
                 startPay(prepayInfo, isWallet);
@@ -341,20 +341,20 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
      * WeChat payment UI with the returned prepay info and starts charging only from its success
      * callback.
      */
-    void startPay(PrepayInfo server, boolean isWallet) {
-        UrlJz.getInstance().payOrder(isWallet, server.outTradeNo, isWallet ? "wallet" : "weixin", getCurPriceLong(), new CallbackUtils.PayFailed<PrepayInfo, ServerResult>() {
+    void startPay(PrepayInfo order, boolean isWallet) {
+        UrlJz.getInstance().payOrder(isWallet, order.outTradeNo, isWallet ? "wallet" : "weixin", getCurPriceLong(), new CallbackUtils.PayFailed<PrepayInfo, ServerResult>() {
             @Override
             public void onSucceed(PrepayInfo prepayInfo) {
                 runOnUiThread(() -> {
                     if (isWallet) {
                         payChargeSucceed();
-                        startRecharge(server.outTradeNo);
+                        startRecharge(order.outTradeNo);
                     } else {
                         PayUtils.payWx(prepayInfo, new WxUtils.OnPayEvent() {
                             @Override
                             public void onSucceed() {
                                 Logs.d("微信支付成功");
-                                startRecharge(server.outTradeNo);
+                                startRecharge(order.outTradeNo);
                             }
 
                             @Override
@@ -388,7 +388,7 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
         runOnUiThread(() -> {
             UrlJz.getInstance().startRecharge(outTradeNo, new CallbackUtils.Callback<Boolean>() {
                 @Override
-                public void onSucceed(Boolean curType) {
+                public void onSucceed(Boolean started) {
                     updateMoney();
                     RechargeStatusInfo info = JzData.getRechargeStatus();
                     info.setIsRunning(true);
@@ -471,16 +471,16 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
     /**
      * 功能区
      */
-    RecyclerView fucntionView;
-    GridLayoutManager fucntionLayout;
-    GridAdapter fucntionAdapter;
+    RecyclerView portGridView;
+    GridLayoutManager portGridLayout;
+    GridAdapter portGridAdapter;
 
     /**
      * Columns depend on the port count: up to 6 ports use 3 columns, 7–8 use 4, and more than 8
      * use 5.
      */
     public void gridInit() {
-        fucntionView = findViewById(R.id.gridView);
+        portGridView = findViewById(R.id.gridView);
         int span = 3;
         if (spigotInfo.getSpigots().size() <= 6) {
             span = 3;
@@ -489,14 +489,14 @@ public class ChargeReadyActivity extends BaseEditorTextActivity {
         } else {
             span = 5;
         }
-        fucntionLayout = new GridLayoutManager(ChargeReadyActivity.this, span, GridLayoutManager.VERTICAL, false);
-        fucntionView.setLayoutManager(fucntionLayout);
-        fucntionAdapter = new GridAdapter();
+        portGridLayout = new GridLayoutManager(ChargeReadyActivity.this, span, GridLayoutManager.VERTICAL, false);
+        portGridView.setLayoutManager(portGridLayout);
+        portGridAdapter = new GridAdapter();
         // Called on each init; a second call would stack another decoration.
-        fucntionView.addItemDecoration(new SpaceItemDecoration(20));
-        fucntionView.setPadding(0, 0, 0, 0);
-        fucntionAdapter.setData(spigotInfo.getSpigots());
-        fucntionView.setAdapter(fucntionAdapter);
+        portGridView.addItemDecoration(new SpaceItemDecoration(20));
+        portGridView.setPadding(0, 0, 0, 0);
+        portGridAdapter.setData(spigotInfo.getSpigots());
+        portGridView.setAdapter(portGridAdapter);
     }
 
     /**

@@ -206,8 +206,8 @@ public class ChargeStartActivity extends BaseActivity {
         }
     }
 
-    void changeBtnStatus(boolean yes){
-        if (yes){
+    void changeBtnStatus(boolean enable){
+        if (enable){
             mBinding.acAffirmBtn.setBackgroundResource(R.drawable.oval_4b7eff_45);
             mBinding.acAffirmBtn.setTextColor(ResourcesUtils.getColor(R.color.white));
             mBinding.acAffirmBtn.setEnabled(true);
