@@ -117,7 +117,7 @@ public class WalletActivity extends BaseEditorTextActivity {
             if (id == R.id.moneyTCP){
                 ToggleButton agreeToggle = findViewById(R.id.moneyTCP);
                 // The toggle state is saved under "moneyTCP". It is not read back here, because
-                // line 72 always starts it checked.
+                // initBaseView always starts it checked.
                 PlayerPrefs.setBoolean("moneyTCP", agreeToggle.isChecked());
             }else if (id == R.id.ctAffirmBtn){
                 // The checks run in a fixed order: the grid must exist, then an amount must be
