@@ -45,8 +45,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
     protected void convert(BaseViewHolder holder, GoodsInfo info) {
         holder.setText(R.id.shopListItemName,
                 info.getName());
-        String price = NumberUtils.dec(String.valueOf(info.getPrice()));
-        SpannableString spannableString = new SpannableString("￥" + price);
+        SpannableString spannableString = new SpannableString("￥" + NumberUtils.dec(String.valueOf(info.getPrice())));
         // Only the first character, the currency sign, gets the fixed 48px size. The price digits
         // keep the layout's text size.
         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -55,7 +54,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
         // hides it.
         if (info.getOriginPrice() > 0) {
             holder.setText(R.id.shopListItemRedPrice, String.format("￥%s", NumberUtils.dec(String.valueOf(info.getOriginPrice()))));
-            TextView textView = ((TextView) holder.getView(R.id.shopListItemRedPrice));
+            TextView textView = holder.getView(R.id.shopListItemRedPrice);
             // The strike-through flag is added to the paint's flags, so flags such as
             // anti-aliasing on this text are kept.
             textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -104,8 +103,7 @@ public class ShopAdapter extends BaseAdapter<GoodsInfo> implements LoadMoreModul
     @Override
     public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
         // A fresh load-more module is built for the adapter passed in.
-        BaseLoadMoreModule baseLoadMoreModule = new BaseLoadMoreModule(baseQuickAdapter);
-        return baseLoadMoreModule;
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
 

@@ -72,8 +72,7 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
         // buttons keep between 1 and 999.
         binding.tvShopNum.setText(String.valueOf(orderInfo.getAmount()));
 
-        String price = NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getPrice()));
-        SpannableString ss = new SpannableString("￥" + price);
+        SpannableString ss = new SpannableString("￥" + NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getPrice())));
         // Sets only the currency sign, the first character, to an absolute size of 48px; the price
         // digits keep the TextView's size.
         ss.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -82,8 +81,7 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
         // The original price is struck through and shown only when it is positive; otherwise it is
         // hidden so no space is reserved for it.
         if (orderInfo.getGoodsInfo().getOriginPrice() > 0) {
-            String originPrice = String.format("￥%s", NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getOriginPrice())));
-            binding.tvOriginPrice.setText(originPrice);
+            binding.tvOriginPrice.setText(String.format("￥%s", NumberUtils.dec(String.valueOf(orderInfo.getGoodsInfo().getOriginPrice()))));
             binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvOriginPrice.setVisibility(View.VISIBLE);
         } else {
@@ -103,13 +101,13 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
      * Each call adds one spec row below the rows already in the container and registers it in
      * specList, which the add-to-cart and confirm checks count against.
      */
-    public SpecView addSpec(String specName, List<String> specList) {
+    public SpecView addSpec(String specName, List<String> specs) {
         SpecView specView = new SpecView(context);
         binding.specContainer.addView(specView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.specList.add(specView);
 
         specView.setSpecName(specName);
-        specView.setSpecs(specList);
+        specView.setSpecs(specs);
 
         // Rebuild the selected-spec summary and the order remarks from every spec row
         specView.setClickListener(v -> {
@@ -117,13 +115,13 @@ public class SpecWindow extends PopupWindow implements View.OnClickListener {
             // Remarks are rebuilt from scratch each time, so a row that is deselected drops out
             // and no row appears twice.
             orderInfo.getRemark().clear();
-            for (SpecView specView1 : this.specList) {
-                if (!TextUtils.isEmpty(specView1.getSelectSpec())) {
+            for (SpecView row : this.specList) {
+                if (!TextUtils.isEmpty(row.getSelectSpec())) {
                     if (sb.length() > 0) {
                         sb.append(" ");
                     }
-                    sb.append(specView1.getSelectSpec());
-                    orderInfo.getRemark().add(new OrderInfo.Remark(specView1.getSpecName(), specView1.getSelectSpec()));
+                    sb.append(row.getSelectSpec());
+                    orderInfo.getRemark().add(new OrderInfo.Remark(row.getSpecName(), row.getSelectSpec()));
                 }
             }
             if (sb.length() > 0) {

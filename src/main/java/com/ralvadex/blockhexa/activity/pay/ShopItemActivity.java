@@ -138,8 +138,7 @@ public class ShopItemActivity extends BaseActivity {
         // orderInfo is rebuilt from the fresh item, which drops any spec choices made earlier.
         orderInfo = new OrderInfo(itemInfo);
 
-        String price1Str = NumberUtils.dec(String.valueOf(itemInfo.getPrice()));
-        SpannableString spannableString = new SpannableString("￥" + price1Str);
+        SpannableString spannableString = new SpannableString("￥" + NumberUtils.dec(String.valueOf(itemInfo.getPrice())));
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
         // Only the first character, the currency sign, gets the 18dp size; the number keeps the
         // view's own size.
@@ -149,8 +148,7 @@ public class ShopItemActivity extends BaseActivity {
         // A zero or negative original price means there is no discount to show, so the
         // struck-through field is cleared.
         if (itemInfo.getOriginPrice() > 0) {
-            String price2Str = String.format("￥%s", NumberUtils.dec(String.valueOf(itemInfo.getOriginPrice())));
-            mBinding.shopOriginPrice.setText(price2Str);
+            mBinding.shopOriginPrice.setText(String.format("￥%s", NumberUtils.dec(String.valueOf(itemInfo.getOriginPrice()))));
             // The strike-through flag is added to the paint's other flags.
             mBinding.shopOriginPrice.getPaint().setFlags(mBinding.shopOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
@@ -258,14 +256,14 @@ public class ShopItemActivity extends BaseActivity {
                     return;
                 }
 
-                List<String> orderList = new ArrayList();
+                List<String> outTradeNoList = new ArrayList();
                 // Each created order's trade number is collected so one payment can cover all of
                 // them.
                 for (OrderRetInfo.OrderDetail orderDetail: data.getOrderList()) {
-                    orderList.add(orderDetail.getOutTradeNo());
+                    outTradeNoList.add(orderDetail.getOutTradeNo());
                 }
 
-                ShopData.getInstance().pay(orderList, data.getActualPrice(), new CallbackUtils.PayFailed<PrepayInfo, ServerResult>() {
+                ShopData.getInstance().pay(outTradeNoList, data.getActualPrice(), new CallbackUtils.PayFailed<PrepayInfo, ServerResult>() {
                     @Override
                     public void onSucceed(PrepayInfo data) {
                         /** 调起微信支付 */
