@@ -52,9 +52,9 @@ public class OtherMapDialog extends Dialog {
         // The buttons exist only after setContentView, so the button fields stay null until the
         // dialog is shown.
         setContentView(R.layout.dialog_map_list);
-        gaoDeBtn =(Button)findViewById(R.id.gaoDe);
-        baiduBtn =(Button)findViewById(R.id.baiDu);
-        tengxunBtn =(Button)findViewById(R.id.tengXun);
+        gaoDeBtn =findViewById(R.id.gaoDe);
+        baiduBtn =findViewById(R.id.baiDu);
+        tengxunBtn =findViewById(R.id.tengXun);
         // A reference to this dialog kept for the click handlers that pass it to MapUtils.
         thisDislog = this;
         gaoDeBtn.setOnClickListener(new View.OnClickListener() {

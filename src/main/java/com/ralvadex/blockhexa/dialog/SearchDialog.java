@@ -102,7 +102,7 @@ public class SearchDialog extends BaseDialog {
         initData();
         StatusBarUtils.setDialogColor(getWindow(), true, R.color.white);
         //设置搜索栏的上边距
-        LinearLayout searchLayout = (LinearLayout) findViewById(R.id.ll_poi_search);
+        LinearLayout searchLayout = findViewById(R.id.ll_poi_search);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) searchLayout.getLayoutParams();
         // The search bar sits below the status bar plus 10dp. For example, a 24px status bar and
         // 10dp at density 3 give a 54px top margin.
@@ -112,7 +112,7 @@ public class SearchDialog extends BaseDialog {
 
     protected void initData() {
         // 初始化搜索框
-        editText = (EditText) findViewById(R.id.mapEditor);
+        editText = findViewById(R.id.mapEditor);
         cancleBtn = findViewById(R.id.search_button);
         listView = findViewById(R.id.search_list);
         // 搜索记录列表
@@ -362,10 +362,10 @@ public class SearchDialog extends BaseDialog {
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_search_list, null);
                 holder = new ViewHolder();
-                holder.tvTitle = (TextView) convertView.findViewById(R.id.sName);
-                holder.tvAddress = (TextView) convertView.findViewById(R.id.sAddress);
-                holder.tvLatitude = (TextView) convertView.findViewById(R.id.sLongitude);
-                holder.tvLongitude = (TextView) convertView.findViewById(R.id.sLatitude);
+                holder.tvTitle = convertView.findViewById(R.id.sName);
+                holder.tvAddress = convertView.findViewById(R.id.sAddress);
+                holder.tvLatitude = convertView.findViewById(R.id.sLongitude);
+                holder.tvLongitude = convertView.findViewById(R.id.sLatitude);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

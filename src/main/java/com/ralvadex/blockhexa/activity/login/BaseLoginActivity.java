@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -91,8 +90,8 @@ public abstract class BaseLoginActivity extends BaseActivity {
     };
 
     public void initBtn() {
-        ((Button) findViewById(R.id.wxBtn)).setOnClickListener(listener);
-        ((Button) findViewById(R.id.zfbBtn)).setOnClickListener(listener);
+        findViewById(R.id.wxBtn).setOnClickListener(listener);
+        findViewById(R.id.zfbBtn).setOnClickListener(listener);
         loginTCP = findViewById(R.id.loginTcp);
         // The agreement box always starts unchecked, so each visit needs a fresh tick before
         // WeChat or Alipay login. The stored preference is written but never read here.
