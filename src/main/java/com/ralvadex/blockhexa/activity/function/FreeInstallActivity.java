@@ -217,7 +217,7 @@ public class FreeInstallActivity extends BaseEditorTextActivity {
                 @Override
                 public void onClick(View v) {
                     // 拨打电话
-                    Intent phoneIntent = new Intent("android.intent.action.DIAL");
+                    Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
                     phoneIntent.setData(Uri.parse("tel:" + item.phone));
                     startActivity(phoneIntent);
                 }

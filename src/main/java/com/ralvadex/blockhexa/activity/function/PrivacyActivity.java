@@ -48,7 +48,7 @@ public class PrivacyActivity extends WebActivity {
         mBinding.buttonGroup.setVisibility(View.VISIBLE);
         mBinding.tvTitle.setText(R.string.privacy_policy);
         // Loads the policy page bundled in the app's assets.
-        mBinding.mWebView.loadUrl("file:android_asset/privacy.html");
+        mBinding.mWebView.loadUrl(privacyUrl);
     }
 
     /**

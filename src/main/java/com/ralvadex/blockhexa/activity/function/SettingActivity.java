@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -270,7 +271,7 @@ public class SettingActivity extends BaseActivity {
 
         EditInfoDialog.Builder builder=new EditInfoDialog.Builder(this);
         builder.setTitle("修改昵称");
-        builder.setInfo(userInfo.getNickName(),1);
+        builder.setInfo(userInfo.getNickName(),InputType.TYPE_CLASS_TEXT);
         builder.setButtonConfirm("确定",result -> {
             // Empty input is ignored and the old nickname is kept.
             if (!TextUtils.isEmpty(result)){
@@ -293,7 +294,7 @@ public class SettingActivity extends BaseActivity {
 
         EditInfoDialog.Builder builder=new EditInfoDialog.Builder(this);
         builder.setTitle("修改手机号");
-        builder.setInfo(userInfo.getPhoneNumber(),3);
+        builder.setInfo(userInfo.getPhoneNumber(),InputType.TYPE_CLASS_PHONE);
         builder.setButtonConfirm("确定",result -> {
             // Empty input is ignored and the old phone number is kept.
             if (!TextUtils.isEmpty(result)){
