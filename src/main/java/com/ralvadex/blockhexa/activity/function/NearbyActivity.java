@@ -83,8 +83,7 @@ public class NearbyActivity extends BaseActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            DataHolder holder = new DataHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_details, parent, false));
-            return holder;
+            return new DataHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_details, parent, false));
         }
 
         @Override

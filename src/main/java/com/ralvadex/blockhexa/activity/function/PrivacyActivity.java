@@ -68,7 +68,6 @@ public class PrivacyActivity extends WebActivity {
                     // user click cancel button
                 });
 
-        QueryDialog queryDialog = builder.create();
-        queryDialog.show();
+        builder.create().show();
     }
 }

@@ -110,8 +110,7 @@ public class SettingActivity extends BaseActivity {
                                 Logs.d("有权限");
                             } else {//请求安卓R文件管理权限
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                                Uri uri = Uri.parse("package:" + getContext().getPackageName());
-                                intent.setData(uri);
+                                intent.setData(Uri.parse("package:" + getContext().getPackageName()));
                                 // The user's choice comes back under Storge in onActivityResult,
                                 // which checks the access again and calls request() when it was
                                 // granted.
@@ -184,11 +183,9 @@ public class SettingActivity extends BaseActivity {
      * 清理垃圾
      */
     private void clearEvent() {
-        double p = 0.0;
         // Gives a whole number from 0 to 1023 for the toast.
-        int ram = (int) (Math.random() * 1024) + 0;
-        p = p + ram;
-        ToastUtils.Toast("已清理" + (int) p + "M垃圾");
+        int ram = (int) (Math.random() * 1024);
+        ToastUtils.Toast("已清理" + ram + "M垃圾");
     }
 
     /**
@@ -246,8 +243,7 @@ public class SettingActivity extends BaseActivity {
 
                 });
 
-        QueryDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     void logoutHint(){
@@ -260,8 +256,7 @@ public class SettingActivity extends BaseActivity {
                     GameData.exit(true);
                 });
 
-            MsgDialog dialog = builder.create();
-            dialog.show();
+            builder.create().show();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.ralvadex.blockhexa.activity.function;
 
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -86,8 +85,7 @@ public class WebActivity extends BaseActivity {
         };
         mBinding.usBackBtn.setOnClickListener(singleListener);
 
-        Intent intent = getIntent();
-        String value = intent.getStringExtra(ActivityManager.activityKey);
+        String value = getIntent().getStringExtra(ActivityManager.activityKey);
         // Only the exact extra "privacy" opens the privacy page; a missing or any other value
         // falls back to the terms page.
         if ("privacy".equals(value)) {
