@@ -48,13 +48,13 @@ public class LoadingDialog extends Dialog {
             setContentView(R.layout.comon_loading);
             loading = findViewById(R.id.comon_loading_note);
             loading.show();
-            TextView t1 = findViewById(R.id.comon_loading_content);
+            TextView contentText = findViewById(R.id.comon_loading_content);
             // An empty or null content hides the text line instead of leaving a blank gap.
             if (TextUtils.isEmpty(loadingInfo.content)) {
-                t1.setVisibility(View.GONE);
+                contentText.setVisibility(View.GONE);
             } else {
-                t1.setVisibility(View.VISIBLE);
-                t1.setText(loadingInfo.content);
+                contentText.setVisibility(View.VISIBLE);
+                contentText.setText(loadingInfo.content);
             }
         } else {
             setContentView(R.layout.comon_loading_charge);

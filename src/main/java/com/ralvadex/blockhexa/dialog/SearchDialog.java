@@ -51,15 +51,15 @@ public class SearchDialog extends BaseDialog {
      * dialog alive. Messages that arrive after the dialog is collected are dropped.
      */
     private static class MyHandler extends Handler {
-        private final WeakReference<SearchDialog> mActivity;
+        private final WeakReference<SearchDialog> mDialog;
 
-        public MyHandler(SearchDialog activity) {
-            mActivity = new WeakReference<>(activity);
+        public MyHandler(SearchDialog dialog) {
+            mDialog = new WeakReference<>(dialog);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            SearchDialog dialog = mActivity.get();
+            SearchDialog dialog = mDialog.get();
             if (dialog != null) {
                 dialog.handleMessage(msg);
             }

@@ -114,7 +114,7 @@ public class FreeInstallActivity extends BaseEditorTextActivity {
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1, GridLayoutManager.VERTICAL, false);
         mBinding.installList.setLayoutManager(layoutManager);
-        InstallAdapter fucntionAdapter = new InstallAdapter();
+        InstallAdapter installAdapter = new InstallAdapter();
         int spacingInPixels = ResourcesUtils.dip2px(getContext(), 20);
         mBinding.installList.addItemDecoration(new SpaceItemDecoration(spacingInPixels));
         // The adapter is attached only when data arrives; until then or on failure the list has no
@@ -125,8 +125,8 @@ public class FreeInstallActivity extends BaseEditorTextActivity {
                 // A null result counts as no dealers nearby; an empty non-null list gives a blank
                 // list with no toast.
                 if (data != null) {
-                    fucntionAdapter.setData(data);
-                    mBinding.installList.setAdapter(fucntionAdapter);
+                    installAdapter.setData(data);
+                    mBinding.installList.setAdapter(installAdapter);
                 } else {
                     ToastUtils.Toast("附近没有代理商");
                 }

@@ -287,11 +287,11 @@ public class VehiclebindingActivity extends BaseActivity {
      * 解决spinner  setOnItemSelectedListener不调用的问题
      */
     public void spinnerTouch(Object mSpinner){
-        Field popup = null;
+        Field oldSelectedPosition = null;
         try {
-            popup = AdapterView.class.getDeclaredField("mOldSelectedPosition");
-            popup.setAccessible(true);
-            popup.setInt(mSpinner, -1);
+            oldSelectedPosition = AdapterView.class.getDeclaredField("mOldSelectedPosition");
+            oldSelectedPosition.setAccessible(true);
+            oldSelectedPosition.setInt(mSpinner, -1);
         } catch (Exception e) {
             e.printStackTrace();
         }

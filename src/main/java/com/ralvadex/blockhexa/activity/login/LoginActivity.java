@@ -205,7 +205,7 @@ public class LoginActivity extends BaseLoginActivity {
         }
     }
 
-    void oatunLogin() {
+    void oauthLogin() {
         LoadingDialog.LoadingInfo loadingInfo = new LoadingDialog.LoadingInfo();
         loadingInfo.type = 1;
         loadingInfo.content = "正在登录";

@@ -27,7 +27,7 @@ public class ChargeResultDialog extends Dialog {
     DialogQrChargeResultBinding mBinding;
     boolean isError;
     RechargeStatusInfo statusInfo;
-    Button cffrimBtn;
+    Button confirmBtn;
     CallbackUtils.Action<Object> action;
 
     /**
@@ -56,11 +56,11 @@ public class ChargeResultDialog extends Dialog {
             mBinding.textView11.setText("充电完成");
         }
         mBinding.btnConfirm.setText("返回首页");
-        cffrimBtn = findViewById(R.id.btn_confirm);
+        confirmBtn = findViewById(R.id.btn_confirm);
         // Not cancelable, so back or an outside tap cannot close it; only the confirm button
         // dismisses it and fires the action.
         setCancelable(false);
-        cffrimBtn.setOnClickListener(view -> {
+        confirmBtn.setOnClickListener(view -> {
             this.dismiss();
             if(action != null)
                 action.onAction(null);
