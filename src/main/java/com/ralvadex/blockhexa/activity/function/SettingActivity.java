@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,8 +110,7 @@ public class SettingActivity extends BaseActivity {
                                 Logs.d("有权限");
                             } else {//请求安卓R文件管理权限
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                                Uri uri = Uri.parse("package:" + getContext().getPackageName());
-                                intent.setData(uri);
+                                intent.setData(Uri.parse("package:" + getContext().getPackageName()));
                                 // The user's choice comes back under Storge in onActivityResult,
                                 // which checks the access again and calls request() when it was
                                 // granted.
@@ -183,11 +183,9 @@ public class SettingActivity extends BaseActivity {
      * 清理垃圾
      */
     private void clearEvent() {
-        double p = 0.0;
         // Gives a whole number from 0 to 1023 for the toast.
-        int ram = (int) (Math.random() * 1024) + 0;
-        p = p + ram;
-        ToastUtils.Toast("已清理" + (int) p + "M垃圾");
+        int ram = (int) (Math.random() * 1024);
+        ToastUtils.Toast("已清理" + ram + "M垃圾");
     }
 
     /**
@@ -245,8 +243,7 @@ public class SettingActivity extends BaseActivity {
 
                 });
 
-        QueryDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     void logoutHint(){
@@ -259,8 +256,7 @@ public class SettingActivity extends BaseActivity {
                     GameData.exit(true);
                 });
 
-            MsgDialog dialog = builder.create();
-            dialog.show();
+            builder.create().show();
     }
 
     /**
@@ -270,7 +266,7 @@ public class SettingActivity extends BaseActivity {
 
         EditInfoDialog.Builder builder=new EditInfoDialog.Builder(this);
         builder.setTitle("修改昵称");
-        builder.setInfo(userInfo.getNickName(),1);
+        builder.setInfo(userInfo.getNickName(),InputType.TYPE_CLASS_TEXT);
         builder.setButtonConfirm("确定",result -> {
             // Empty input is ignored and the old nickname is kept.
             if (!TextUtils.isEmpty(result)){
@@ -293,7 +289,7 @@ public class SettingActivity extends BaseActivity {
 
         EditInfoDialog.Builder builder=new EditInfoDialog.Builder(this);
         builder.setTitle("修改手机号");
-        builder.setInfo(userInfo.getPhoneNumber(),3);
+        builder.setInfo(userInfo.getPhoneNumber(),InputType.TYPE_CLASS_PHONE);
         builder.setButtonConfirm("确定",result -> {
             // Empty input is ignored and the old phone number is kept.
             if (!TextUtils.isEmpty(result)){
