@@ -145,8 +145,8 @@ public class CustomClusterManager {
      */
     public static BitmapDescriptor getCustomMarker(Context context,JzChargeStandInfo poiItem) {
         View marker = View.inflate(context.getApplicationContext(), R.layout.item_marker, null);
-        TextView tvData = (TextView) marker.findViewById(R.id.markerCount);
-        TextView markerPrice=(TextView)marker.findViewById(R.id.markerPrice);
+        TextView tvData = marker.findViewById(R.id.markerCount);
+        TextView markerPrice=marker.findViewById(R.id.markerPrice);
         markerPrice.setText(poiItem.jointPriceStr(poiItem,true));
         tvData.setText(String.valueOf(poiItem.getSpigotSize()));
         ConstraintLayout alternateNode=marker.findViewById(R.id.alternateNode);
@@ -193,10 +193,10 @@ public class CustomClusterManager {
      */
     public static BitmapDescriptor getClickMarker(Context context,JzChargeStandInfo poiItem) {
         View marker = View.inflate(context.getApplicationContext(), R.layout.item_marker, null);
-        ImageView imageView=(ImageView) marker.findViewById(R.id.markerBg);
+        ImageView imageView=marker.findViewById(R.id.markerBg);
         imageView.setBackgroundResource(R.mipmap.qibao_cheng);
-        TextView tvData = (TextView) marker.findViewById(R.id.markerCount);
-        TextView markerPrice=(TextView)marker.findViewById(R.id.markerPrice);
+        TextView tvData = marker.findViewById(R.id.markerCount);
+        TextView markerPrice=marker.findViewById(R.id.markerPrice);
         markerPrice.setText(poiItem.jointPriceStr(poiItem,true));
         tvData.setText(String.valueOf(poiItem.getSpigotSize()));
         ConstraintLayout alternateNode=marker.findViewById(R.id.alternateNode);
@@ -242,7 +242,7 @@ public class CustomClusterManager {
      */
     public BitmapDescriptor getCustomMultiMarker(String count) {
         View marker = View.inflate(mContext.getApplicationContext(), R.layout.item_marker_mulit, null);
-        TextView tvData = (TextView) marker.findViewById(R.id.markerCount);
+        TextView tvData = marker.findViewById(R.id.markerCount);
         tvData.setText(count);
         return BitmapDescriptorFactory.fromView(marker);
     }

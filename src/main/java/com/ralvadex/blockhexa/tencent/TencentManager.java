@@ -257,7 +257,7 @@ public class TencentManager {
         if (d < 1000) {
             return d + "米";
         } else {
-            double result = (double) (Math.round(d / 100) / 10.0);
+            double result = Math.round(d / 100) / 10.0;
             return result + "公里";
         }
     }
