@@ -45,7 +45,6 @@ import com.ralvadex.blockhexa.utils.statusbar.StatusBarUtils;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
-import com.tencent.tencentmap.mapsdk.maps.CameraUpdate;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.LocationSource;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -142,8 +141,7 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
         mMapView = new MapView(requireContext());
         mBinding.maoParent.addView(mMapView);
         mTencentMap = mMapView.getMap();
-        CameraUpdate zoomTo = CameraUpdateFactory.zoomTo(TencentManager.mZoom);
-        mTencentMap.animateCamera(zoomTo);
+        mTencentMap.animateCamera(CameraUpdateFactory.zoomTo(TencentManager.mZoom));
         mTencentMap.getUiSettings().setLogoScale(0.7f);
         mTencentMap.getUiSettings().setScaleViewEnabled(true);
         mTencentMap.setHandDrawMapEnable(false);
@@ -162,8 +160,7 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
                 // throws here.
                 if (markNmae.equals(TencentManager.MarkerType.cluster.name())) {
                     isClickMarker = false;
-                    CameraUpdate zoomIn = CameraUpdateFactory.zoomIn();
-                    mTencentMap.animateCamera(zoomIn);
+                    mTencentMap.animateCamera(CameraUpdateFactory.zoomIn());
                 } else if (markNmae.equals(TencentManager.MarkerType.marker.name())) {
                     showDeatilsNode_Marker(marker);
                     isClickMarker = true;
@@ -317,8 +314,7 @@ public class MapFragment extends BaseFragment implements TencentLocationListener
                     info.targetLatlng.getLongitude(),
                     UserData.locationInfo().getLatitude(),
                     UserData.locationInfo().getLongitude());
-            String distanceStr = TencentManager.DoubleToString(distance);
-            mBinding.detailsNode.infoDiatance.setText(distanceStr);
+            mBinding.detailsNode.infoDiatance.setText(TencentManager.DoubleToString(distance));
         }
         SearchAssist.setToMapEvent(getActivity(), getContext(), mBinding.detailsNode.detailsNode, info);
     }

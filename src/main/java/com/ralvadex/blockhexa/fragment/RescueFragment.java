@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
@@ -40,7 +39,6 @@ import com.tencent.tencentmap.mapsdk.maps.CameraUpdate;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
-import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptor;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -226,8 +224,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
                 // instead of selecting a merchant.
                 if (marker.getOptions().getTitle().equals(TencentManager.MarkerType.cluster.name())) {
                     // 处理该marker所属的集合逻辑-地图上移动一个层级
-                    CameraUpdate cu = CameraUpdateFactory.zoomIn();
-                    mTencentMap.animateCamera(cu);
+                    mTencentMap.animateCamera(CameraUpdateFactory.zoomIn());
                 } else {
                     // 单个marker逻辑
                     // The merchant selected before gets its normal icon back.
@@ -246,8 +243,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         mTencentMap.setOnMapClickListener(latLng -> {
             Logs.d(TAG, "map clicked");
             if (lastMarker != null) {
-                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_maintain_1);
-                lastMarker.setIcon(descriptor);
+                lastMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_maintain_1));
                 lastMarker = null;
             }
         });
@@ -344,8 +340,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
             TencentManager.moveNewPos(mTencentMap, info.targetLatlng);
             updatePos(info.targetName, info.targetAddress);
         });
-        Window window = dialog.getWindow();
-        window.setWindowAnimations(R.style.ActionLeftDialogAnimation);
+        dialog.getWindow().setWindowAnimations(R.style.ActionLeftDialogAnimation);
         dialog.show();
     }
 

@@ -64,9 +64,7 @@ public class TencentManager {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
 
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-
-        return resizedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     public static TencentLocationManager getLocationManager(Context context) {
@@ -77,8 +75,7 @@ public class TencentManager {
     }
 
     public static TencentLocationRequest getLocationRequest() {
-        TencentLocationRequest locationRequest;
-        locationRequest = TencentLocationRequest.create();
+        TencentLocationRequest locationRequest = TencentLocationRequest.create();
         // Fixes are requested every 3000 ms with GPS, direction and indoor mode on.
         locationRequest.setInterval(3000);
         locationRequest.setAllowGPS(true);
@@ -120,7 +117,7 @@ public class TencentManager {
     public static MarkerOptions getSearchMarker(Context context, SearchInfo searchInfo) {
         // Anchor (0.5, 0) places the top centre of the 24x36 dp pin on the point. Flat markers lie
         // on the map plane and turn with it.
-        MarkerOptions markerOption = getMarkerOptions(searchInfo.targetLatlng)
+        return getMarkerOptions(searchInfo.targetLatlng)
                 .fastLoad(true)
                 .icon(BitmapDescriptorFactory.fromBitmap(getBitMap(ResourcesUtils.dip2px(context, 24), ResourcesUtils.dip2px(context, 36), R.drawable.newpos2)))
                 .anchor(0.5f, 0)
@@ -132,7 +129,6 @@ public class TencentManager {
                 .rotation(mRotateAngle)
                 .visible(true)
                 .zIndex(0);
-        return markerOption;
     }
 
     public static MarkerOptions getSearchMarker(Context context, LatLng latLng) {
@@ -167,9 +163,7 @@ public class TencentManager {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
 
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-
-        return resizedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     public static void requestPosInfo(LatLng latLng, CallbackUtils.Callback<SearchInfo> callback) {
