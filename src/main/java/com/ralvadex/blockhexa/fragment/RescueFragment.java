@@ -442,7 +442,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
         GameData.closeLoading();
         // A status code of 0 means the fix succeeded. Other codes only dismiss the loading overlay
         // and leave the map where it was.
-        if (i == 0) {
+        if (i == TencentLocation.ERROR_OK) {
             Logs.tx("==========定位成功============");
             Logs.tx("地址: " + tencentLocation.getAddress());
             Logs.tx("名字: " + tencentLocation.getName());

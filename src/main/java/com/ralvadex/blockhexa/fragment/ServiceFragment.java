@@ -82,14 +82,14 @@ public class ServiceFragment extends BaseFragment implements TencentLocationList
         // Status code 0 is success, 1 and 2 get their own messages, and any other code gets a
         // generic failure message. The location is stored before the rescue screen opens, so that
         // screen can read it.
-        if (i == 0) {
+        if (i == TencentLocation.ERROR_OK) {
             Logs.tx("==========定位成功============");
             Logs.tx("地址: " + tencentLocation.getAddress());
             Logs.tx("名字: " + tencentLocation.getName());
             Logs.tx("=============================");
             UserData.setMyLocationInfo(tencentLocation);
             ActivityManager.startActivity(RescueActivity.class);
-        } else if (i == 1) {
+        } else if (i == TencentLocation.ERROR_NETWORK) {
             ToastUtils.Toast("定位失败，网络错误");
         } else if (i == 2) {
             ToastUtils.Toast("定位失败，定位开关是否打开");
