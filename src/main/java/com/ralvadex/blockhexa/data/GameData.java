@@ -259,47 +259,47 @@ public class GameData {
     }
 
     public static List<UserFunctionInfo> getFunctionInfo(Context context){
-        // The function_name array must hold at least six entries, or test[5] throws.
-        String[] test = context.getResources().getStringArray(R.array.function_name);
+        // The function_name array must hold at least six entries, or functionNames[5] throws.
+        String[] functionNames = context.getResources().getStringArray(R.array.function_name);
         List<UserFunctionInfo> infoList = new ArrayList<>();
 
         UserFunctionInfo rechargeRecordInfo = new UserFunctionInfo();
         rechargeRecordInfo.id = 0;
-        rechargeRecordInfo.name = test[0];
+        rechargeRecordInfo.name = functionNames[0];
         rechargeRecordInfo.key = FucntionName.RechargeRecord;
 
         UserFunctionInfo orderManageInfo = new UserFunctionInfo();
         orderManageInfo.id = 1;
-        orderManageInfo.name = test[1];
+        orderManageInfo.name = functionNames[1];
         orderManageInfo.key = FucntionName.OrderManage;
 
         UserFunctionInfo vehicleCertification = new UserFunctionInfo();
         vehicleCertification.id = 2;
-        vehicleCertification.name = test[2];
+        vehicleCertification.name = functionNames[2];
         vehicleCertification.key = FucntionName.VehicleCertification;
 
-        // ids skip 3 here; test[3] maps to id 4, so ids are not array indexes.
+        // ids skip 3 here; functionNames[3] maps to id 4, so ids are not array indexes.
         UserFunctionInfo userManualInfo = new UserFunctionInfo();
         userManualInfo.id = 4;
-        userManualInfo.name = test[3];
+        userManualInfo.name = functionNames[3];
         userManualInfo.key = FucntionName.UserManual;
 
         UserFunctionInfo fAQInfo = new UserFunctionInfo();
         fAQInfo.id = 5;
-        fAQInfo.name = test[4];
+        fAQInfo.name = functionNames[4];
         fAQInfo.key = FucntionName.FAQ;
 
-        UserFunctionInfo udapterSettingInfo = new UserFunctionInfo();
-        udapterSettingInfo.id = 6;
-        udapterSettingInfo.name = test[5];
-        udapterSettingInfo.key = FucntionName.Setting;
+        UserFunctionInfo settingInfo = new UserFunctionInfo();
+        settingInfo.id = 6;
+        settingInfo.name = functionNames[5];
+        settingInfo.key = FucntionName.Setting;
 
         infoList.add(rechargeRecordInfo);
         infoList.add(orderManageInfo);
         infoList.add(vehicleCertification);
         infoList.add(userManualInfo);
         infoList.add(fAQInfo);
-        infoList.add(udapterSettingInfo);
+        infoList.add(settingInfo);
 
         return infoList;
     }
@@ -307,9 +307,9 @@ public class GameData {
     public static List<ChargeReadyActivity.ChargeTimeInfo> getChargeTimeInfos() {
         List<ChargeReadyActivity.ChargeTimeInfo> chargeTimeInfo = new ArrayList<>();
 
-        ChargeReadyActivity.ChargeTimeInfo timeInfoFort = new ChargeReadyActivity.ChargeTimeInfo();
-        timeInfoFort.id = 0;
-        timeInfoFort.type = 0;
+        ChargeReadyActivity.ChargeTimeInfo timeInfoOne = new ChargeReadyActivity.ChargeTimeInfo();
+        timeInfoOne.id = 0;
+        timeInfoOne.type = 0;
 
         ChargeReadyActivity.ChargeTimeInfo timeInfoTwo = new ChargeReadyActivity.ChargeTimeInfo();
         timeInfoTwo.id = 1;
@@ -331,7 +331,7 @@ public class GameData {
         timeInfoSelf.id = 5;
         timeInfoSelf.type = 1;
 
-        chargeTimeInfo.add(timeInfoFort);
+        chargeTimeInfo.add(timeInfoOne);
         chargeTimeInfo.add(timeInfoTwo);
         chargeTimeInfo.add(timeInfoThree);
         chargeTimeInfo.add(timeInfoFour);

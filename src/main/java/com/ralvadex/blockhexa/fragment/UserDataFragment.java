@@ -57,12 +57,12 @@ public class UserDataFragment extends BaseFragment {
         StatusBarUtils.setBarColor(requireActivity(),false);
         // The first resume skips the refresh because init() has just done it in onCreateView;
         // later resumes reload the user and wallet data.
-        if (isOne) {
+        if (hasResumed) {
             userInit();
             payInit();
         }
 
-        isOne = true;
+        hasResumed = true;
     }
 
     private void init() {
@@ -77,7 +77,7 @@ public class UserDataFragment extends BaseFragment {
         mBinding.taskNode.setVisibility(View.GONE);
     }
 
-    boolean isOne;
+    boolean hasResumed;
 
     void userInit() {
         final String loginType = UserData.getUserInfo().getLoginType();

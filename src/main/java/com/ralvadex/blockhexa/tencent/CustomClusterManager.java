@@ -33,10 +33,10 @@ public class CustomClusterManager {
     private final  Context mContext;
     public CustomClusterManager(Context context, TencentMap tencentMap) {
         mContext=context;
-        ClusterManager<ChargeItem> mClusteringImage = new ClusterManager<ChargeItem>(context, tencentMap);
+        ClusterManager<ChargeItem> rendererClusterManager = new ClusterManager<ChargeItem>(context, tencentMap);
         // Only this second manager holds items and drives clustering. The first is handed to the
         // renderer alone and never receives items.
-        ClusterManager<ChargeItem> mClusteringImage2 = new ClusterManager<ChargeItem>(context, tencentMap);
+        ClusterManager<ChargeItem> clusterManager = new ClusterManager<ChargeItem>(context, tencentMap);
         List<JzChargeStandInfo> chargeStandInfos = GameData.getChargeStandInfo();
         // With no stand data the method returns before any listener is attached, so the map is
         // left without charge markers.
@@ -45,22 +45,22 @@ public class CustomClusterManager {
             return;
         }
         for (int i = 0; i < chargeStandInfos.size(); i++) {
-            mClusteringImage2.addItem(new ChargeItem(chargeStandInfos.get(i)));
+            clusterManager.addItem(new ChargeItem(chargeStandInfos.get(i)));
         }
 
         NonHierarchicalDistanceBasedAlgorithm<ChargeItem> algorithm = new NonHierarchicalDistanceBasedAlgorithm<ChargeItem>(mContext);
         // Cluster radius passed to the algorithm; points closer than this at the current zoom
         // merge into one cluster marker.
         algorithm.setMaxDistanceAtZoom(35);
-        mClusteringImage2.setAlgorithm(algorithm);
+        clusterManager.setAlgorithm(algorithm);
         // The renderer must be set before cluster() runs so the first pass already draws the
         // custom icons.
-        mClusteringImage2.setRenderer(new CustomIconClusterRenderer(mContext, tencentMap, mClusteringImage));
+        clusterManager.setRenderer(new CustomIconClusterRenderer(mContext, tencentMap, rendererClusterManager));
 
-        mClusteringImage2.cluster();
+        clusterManager.cluster();
         // Registering as camera listener makes zoom and pan re-run clustering. This replaces any
         // camera listener set on the map earlier.
-        tencentMap.setOnCameraChangeListener(mClusteringImage2);
+        tencentMap.setOnCameraChangeListener(clusterManager);
     }
 
     /**
