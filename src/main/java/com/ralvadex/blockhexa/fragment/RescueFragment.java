@@ -191,7 +191,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
             curAddressName = myLocationInfo.getName();
             updatePos(curAddressName, curAddress);
             CameraUpdate cu = CameraUpdateFactory.newCameraPosition(
-                    new CameraPosition(myLocationInfo.getLatLng(), TencentManager.mRescueZoom, TencentManager.mLnclineAngle, TencentManager.mRotateAngle));
+                    new CameraPosition(myLocationInfo.getLatLng(), TencentManager.mRescueZoom, TencentManager.mInclineAngle, TencentManager.mRotateAngle));
             mTencentMap.moveCamera(cu);
         } else {
             int error = TencentManager.getLocationManager(getContext()).requestSingleFreshLocation(null, this, Looper.myLooper());
@@ -453,7 +453,7 @@ public class RescueFragment extends BaseFragment implements TencentLocationListe
             curAddressName = myLocationInfo.getName();
             updatePos(curAddressName, curAddress);
             CameraUpdate cu = CameraUpdateFactory.newCameraPosition(
-                    new CameraPosition(myLocationInfo.getLatLng(), TencentManager.mRescueZoom, TencentManager.mLnclineAngle, TencentManager.mRotateAngle));
+                    new CameraPosition(myLocationInfo.getLatLng(), TencentManager.mRescueZoom, TencentManager.mInclineAngle, TencentManager.mRotateAngle));
             mTencentMap.moveCamera(cu);
         }
     }

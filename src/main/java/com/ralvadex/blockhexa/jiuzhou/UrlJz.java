@@ -1853,7 +1853,7 @@ public class UrlJz {
   * Queries nearby agent locations within a fixed range of 10000, independent of
   * GameConst.SearchRange. It parses with a new Gson and the no-argument json().
   */
- public void insTall(LatLng pos, final CallbackUtils.Callback<List<InstallInfo>> callback){
+ public void fetchInstallNearby(LatLng pos, final CallbackUtils.Callback<List<InstallInfo>> callback){
      Map<String, Object> dataMap = new HashMap<>();
      dataMap.put("lat",pos.getLatitude());
      dataMap.put("lng",pos.getLongitude() );

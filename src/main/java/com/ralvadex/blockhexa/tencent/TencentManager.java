@@ -40,7 +40,7 @@ public class TencentManager {
      * Equatorial radius in metres used by the haversine distance.
      */
     private static final double EARTH_RADIUS = 6378137.0;
-    public static int mLnclineAngle = 0;
+    public static int mInclineAngle = 0;
     public static enum MarkerType {
         marker,
         cluster,

@@ -15,7 +15,7 @@ public class MapUtils {
     private static String baiduName = "com.baidu.BaiduMap";
     private static String tencentName = "com.tencent.map";
 
-    public static void showMaoList(Context context, SearchInfo info) {
+    public static void showMapList(Context context, SearchInfo info) {
         OtherMapDialog dialog = new OtherMapDialog(context, info);
         dialog.getWindow().setWindowAnimations(R.style.ActionSheetDialogAnimation);  //设置窗口弹出动画
         dialog.show();

@@ -150,12 +150,12 @@ public class MapTabTest extends MapTestCase {
         info.curAddress = "深南大道6008号 A&B座";
         info.targetAddress = "福华三路88号 3#楼";
         info.targetLatlng = new LatLng(22.5455, 114.0862);
-        MapUtils.showMaoList(main, info);
+        MapUtils.showMapList(main, info);
         tap(dialog().findViewById(R.id.tengXun));
         Uri tencent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
         assertEquals("福华三路88号 3#楼", tencent.getQueryParameter("to"));
         assertEquals("22.5455,114.0862", tencent.getQueryParameter("tocoord"));
-        MapUtils.showMaoList(main, info);
+        MapUtils.showMapList(main, info);
         tap(dialog().findViewById(R.id.baiDu));
         Uri baidu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
         assertTrue(baidu.getQueryParameter("destination").endsWith("|name:福华三路88号 3#楼"));

@@ -119,7 +119,7 @@ public class FreeInstallActivity extends BaseEditorTextActivity {
         mBinding.installList.addItemDecoration(new SpaceItemDecoration(spacingInPixels));
         // The adapter is attached only when data arrives; until then or on failure the list has no
         // adapter.
-        UrlJz.getInstance().insTall(UserData.locationInfo().getLatLng(), new CallbackUtils.Callback<List<InstallInfo>>() {
+        UrlJz.getInstance().fetchInstallNearby(UserData.locationInfo().getLatLng(), new CallbackUtils.Callback<List<InstallInfo>>() {
             @Override
             public void onSucceed(List<InstallInfo> data) {
                 // A null result counts as no dealers nearby; an empty non-null list gives a blank

@@ -147,7 +147,7 @@ public class RescueActivity extends BaseActivity {
                 CameraUpdateFactory.newCameraPosition(new CameraPosition(
                         myLocationInfo.getLatLng(),
                         TencentManager.mRescueZoom,
-                        TencentManager.mLnclineAngle,
+                        TencentManager.mInclineAngle,
                         TencentManager.mRotateAngle
                 ));
 

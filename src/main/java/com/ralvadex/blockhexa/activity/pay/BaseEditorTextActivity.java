@@ -135,7 +135,8 @@ public abstract class BaseEditorTextActivity extends BaseActivity {
             // becomes "1小时". Zero or less means charge until full.
             if (duration > 0) {
                 // 分钟转成整小时
-                groupNames[i] = duration / 60 + "小时";
+                int minute = 60;
+                groupNames[i] = duration / minute + "小时";
             } else {
                 groupNames[i] = "充满为止";
             }

@@ -234,7 +234,7 @@ public class SearchAssist {
             infoRoute.setOnClickListener(v->{
                 SearchInfo searchInfo = info;
                 if(searchInfo.isSearch){
-                    MapUtils.showMaoList(context,searchInfo);
+                    MapUtils.showMapList(context,searchInfo);
                 }else{
                     // The loading dialog is closed on both success and failure paths.
                     GameData.showDelayLoading("",GameConst.timeout,null);
@@ -249,7 +249,7 @@ public class SearchAssist {
                                 public void run() {
                                     searchInfo.targetAddress = _info.targetAddress;
                                     searchInfo.targetName = _info.targetName;
-                                    MapUtils.showMaoList(context,searchInfo);
+                                    MapUtils.showMapList(context,searchInfo);
                                 }
                             });
                         }
