@@ -55,14 +55,10 @@ public class UserDataFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         StatusBarUtils.setBarColor(requireActivity(),false);
-        // The first resume skips the refresh because init() has just done it in onCreateView;
-        // later resumes reload the user and wallet data.
-        if (hasResumed) {
-            userInit();
-            payInit();
-        }
-
-        hasResumed = true;
+        // Every resume reloads the user and wallet data: the tab is created with the main screen,
+        // often before a login, so what init() showed in onCreateView may be out of date.
+        userInit();
+        payInit();
     }
 
     private void init() {
@@ -76,8 +72,6 @@ public class UserDataFragment extends BaseFragment {
         mBinding.mExtraUserAward.setVisibility(View.GONE);
         mBinding.taskNode.setVisibility(View.GONE);
     }
-
-    boolean hasResumed;
 
     void userInit() {
         final String loginType = UserData.getUserInfo().getLoginType();

@@ -12,10 +12,12 @@ import com.ralvadex.blockhexa.activity.function.FAQActivity;
 import com.ralvadex.blockhexa.activity.function.SettingActivity;
 import com.ralvadex.blockhexa.activity.function.UserGuideActivity;
 import com.ralvadex.blockhexa.activity.function.VehiclebindingActivity;
+import com.ralvadex.blockhexa.activity.login.LoginActivity;
 import com.ralvadex.blockhexa.activity.pay.OrderActivity;
 import com.ralvadex.blockhexa.activity.pay.WalletActivity;
 import com.ralvadex.blockhexa.activity.pay.WalletRecordActivity;
 import com.ralvadex.blockhexa.activity.qr.ChargeRecordActivity;
+import com.ralvadex.blockhexa.activity.qr.QrActivity;
 import com.ralvadex.blockhexa.jiuzhou.JzData;
 
 import org.junit.Test;
@@ -82,6 +84,28 @@ public class UserTabTest extends StartCase {
         screen.pause().resume().pause().stop().destroy();
         settle();
         assertNull(toast());
+    }
+
+    /** Opened logged out, the user logs in from the QR button: the first tap on 我的 shows the account, not the guest. */
+    @Test
+    public void firstVisitAfterLoginShowsAccount() {
+        login("13600005555");
+        topUp(2);
+        freshInstall();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity main = screen.get();
+        tap(main.findViewById(R.id.mainBtnQr));
+        screen.pause();
+        login(next(LoginActivity.class), "13600005555");
+        screen.resume();
+        settle();
+        assertEquals(QrActivity.class.getName(), nextName());
+
+        tap(main.findViewById(R.id.botGroup4));
+        View tab = main.getSupportFragmentManager().findFragmentByTag("f3").getView();
+        assertEquals("136****5555", text(tab, R.id.mUserName));
+        assertEquals("21.00", text(tab, R.id.mAllMoney));
     }
 
     private static String text(View root, int id) {
