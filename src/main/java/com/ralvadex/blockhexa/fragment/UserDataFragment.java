@@ -55,8 +55,8 @@ public class UserDataFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         StatusBarUtils.setBarColor(requireActivity(),false);
-        // Every resume reloads the user and wallet data: the tab is created with the main screen,
-        // often before a login, so what init() showed in onCreateView may be out of date.
+        // Every resume loads the user and wallet data: the tab is created with the main screen,
+        // often before a login, so its view is made long before it shows.
         userInit();
         payInit();
     }
@@ -64,7 +64,6 @@ public class UserDataFragment extends BaseFragment {
     private void init() {
         payInit();
         functionInit();
-        userInit();
 
         mBinding.headBarTwo.setVisibility(View.GONE);
         mBinding.mExtraAwardBg.setVisibility(View.GONE);
